@@ -1,0 +1,29 @@
+package com.quanonix.video.activity
+
+import com.drake.channel.broadcastChannel
+import com.quanonix.video.event.DownloadRemoveOrAddEvent
+import kotlinx.coroutines.CoroutineScope
+
+class VideoDetailActivityDownloadRemoveOrAddReceiver(
+
+    val tags: Array<out String>,
+    val block: suspend CoroutineScope.(Any) -> Unit
+) {
+    /**
+     * Loops over a fresh subscription until it closes or the calling coroutine is cancelled.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        for (channelEvent in broadcastChannel.openSubscription()) {
+            val event = channelEvent.event
+            // Events of other types are dropped.
+            if (event is DownloadRemoveOrAddEvent) {
+
+                // Empty tags accept any tag.
+                if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
+                    block(scope, event)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.quanonix.video.model
+
+class CommentListBean {
+    var list: List<CommentBean>? = null
+    var pin_content: List<CommentBean>? = null
+    var total: Int? = null
+    var page: Int? = 1
+    var limit: Int? = 20
+
+    fun getPageNoNull(): Int {
+        return page ?: 1
+    }
+
+    /**
+     * Rounds up. Total 40 with limit 20 gives exactly 2 pages, and 41 gives 3.
+     */
+    fun getTotalPage(): Int {
+        return if ((total ?: 0) % (limit ?: 20) == 0) {
+            (total ?: 0) / (limit ?: 20)
+        } else {
+            (total ?: 0) / (limit ?: 20) + 1
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.quanonix.video.utils.timer;
+
+public interface TimerTask {
+
+     /**
+      * Called on the main thread at each TimerHelper tick.
+      */
+     void run();
+}

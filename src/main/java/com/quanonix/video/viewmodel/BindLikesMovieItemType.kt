@@ -1,0 +1,11 @@
+package com.quanonix.video.viewmodel
+
+import com.quanonix.video.R
+import com.quanonix.video.widget.recycerview.ItemLayout
+
+import java.util.ArrayList
+
+/**
+ * A single view type, 0, always inflates item_movie_like_3.
+ */
+internal val bindLikesMovieItemType: () -> ArrayList<ItemLayout> = { arrayListOf(ItemLayout(0, R.layout.item_movie_like_3)) }
