@@ -23,8 +23,8 @@ class CastActivity : BBNavbarActivity<ActivityCastBinding>(R.layout.activity_cas
         addLoadingObserve(mViewModel)
         // toString() on a missing extra yields the text "null" rather than a null value, so the
         // view model always gets a non-null string.
-        mViewModel.setVideoUrl(intent.getStringExtra("videoUrl").toString())
-        mViewModel.setTitle(intent.getStringExtra("title").toString())
+        mViewModel.videoUrl = intent.getStringExtra("videoUrl").toString()
+        mViewModel.title = intent.getStringExtra("title").toString()
         DLNACastManager.getInstance().bindCastService(this)
         DLNACastManager.getInstance().registerDeviceListener(this)
     }

@@ -151,7 +151,7 @@ class GameWebActivity :BBActivity<BetLayoutGameMainBinding>(R.layout.bet_layout_
         val webSettings = webview.settings
         webSettings.domStorageEnabled = true
         webSettings.javaScriptEnabled = true
-        webSettings.isGeolocationEnabled = true
+        webSettings.setGeolocationEnabled(true)
         webSettings.loadWithOverviewMode = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
 

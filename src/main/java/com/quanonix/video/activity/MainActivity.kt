@@ -62,7 +62,7 @@ class MainActivity : BBActivity<ActivityMainBinding>(R.layout.activity_main)  {
     }
 
     /**当MainActivity已存在,再次跳转的时候跳到指定页面*/
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent or a missing extra falls back to tab 0. The index must be 0..2, because
         // the receiver in initData uses it to index actionIds.
@@ -98,6 +98,7 @@ class MainActivity : BBActivity<ActivityMainBinding>(R.layout.activity_main)  {
                         binding.mainViewpager.setCurrentItem(DataManager.currentIndex, false)
                         binding.bottomNavigationView.menu.getItem(DataManager.currentIndex).isCheckable = true
                     }
+                    val colorInt = ResUtils.getColor(R.color.common_item_color)
                     // Page 1 uses the opposite status bar mode from the other pages. If colorInt
                     // is white, page 1 gets darkMode false and pages 0 and 2 get true.
                     if (position == 1) {
@@ -163,7 +164,7 @@ class MainActivity : BBActivity<ActivityMainBinding>(R.layout.activity_main)  {
             binding.root.postDelayed({
                 // A missing config counts as false.
                 val showAd = DataManager.configBean?.ads?.interstitialAd?.enable
-                mViewModel.messageList(showAd = showAd == true)
+                mViewModel.messageList(hasAd = showAd == true)
             }, 200)
         }else{
             //2、检查更新

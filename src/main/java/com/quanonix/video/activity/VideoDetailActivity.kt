@@ -120,7 +120,7 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
                 if (isLocalVideo) {
                     return
                 }
-                mViewModel.setCurrentPlayState(playState)
+                mViewModel.currentPlayState = playState
                 if (mViewModel.isInPlaybackState() && isOnPause) {
                     binding.videoView.pause()
                     return
@@ -164,7 +164,7 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
         mStartDanmuPosition = mViewModel.lastViewTime + 10
         //跳过片尾
         var totalTime = mViewModel.mDuration
-        if (mViewModel.skipHead) {
+        if (mViewModel.getSkipHead()) {
             totalTime = totalTime - mViewModel.episodeEnd
         }
 
@@ -229,7 +229,7 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
         })
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         DataManager.mFloatingWindow?.dismiss()
         mViewModel.mDuration = 0L
@@ -247,7 +247,7 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
             mVid = intent?.getStringExtra("vid") ?: ""
             mVid?.let {
                 initSourceAndEpisode()
-                mViewModel.skipHead = MMKVUtils.getBolean(MMKVKey.skipTimeSwitchKey(it), false)
+                mViewModel.setSkipHead(MMKVUtils.getBolean(MMKVKey.skipTimeSwitchKey(it), false))
                 mViewModel.epsodeStart =
                     MMKVUtils.getString(MMKVKey.skipStartTimeKey(it), "0").toLongSF()
                 mViewModel.episodeEnd = MMKVUtils.getString(MMKVKey.skipEndTimeKey(it), "0").toLongSF()
@@ -256,7 +256,7 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
                 mViewModel.updateDownloads()
             }
         } else {
-            mViewModel.setMTypeId(1)
+            mViewModel.mTypeId = 1
             mViewModel.guessLike(1)
             playVideo()
         }
@@ -307,7 +307,7 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
                     }
                 }
                 if (mViewModel.isInPlaybackState()) {
-                    mViewModel.setMCurrentPlayPosition(currentPosition)
+                    mViewModel.mCurrentPlayPosition = currentPosition
                 }
                 val currentTime = currentPosition / 1000
                 val danmuReady = mViewModel.isInPlaybackState() && DataManager.configBean?.hasDanmu ?: false
@@ -322,7 +322,7 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
                     simulateDanmu()
                 }
                 //判断是否要跳过片尾
-                if (mViewModel.mDuration > 0 && mViewModel.skipHead) {
+                if (mViewModel.mDuration > 0 && mViewModel.getSkipHead()) {
                     if (currentTime + mViewModel.episodeEnd > mViewModel.mDuration) {
                         mViewModel.playNextEpisode()
                     }
@@ -340,7 +340,7 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
         receiveEvent<SkipEvent> {
             it.skipStartSwitch?.let {
                 //更新跳过开关
-                mViewModel.skipHead = it
+                mViewModel.setSkipHead(it)
             }
             //跳过片头
             it.skipStartTime?.let {
@@ -399,7 +399,7 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
             LogUtils.d("lastViewTime is $lastViewTime")
         }
         //优先看片头
-        if (mViewModel.skipHead) {
+        if (mViewModel.getSkipHead()) {
             if (lastViewTime < mViewModel.epsodeStart) {
                 lastViewTime = mViewModel.epsodeStart
             }

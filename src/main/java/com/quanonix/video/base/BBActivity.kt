@@ -25,7 +25,7 @@ abstract class BBActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: Int =
         ).get(t)
         (result as? BaseViewModel)?.let {
             lifecycle.addObserver(it)
-            it.setLifecycleOwner(WeakReference(this))
+            it.lifecycleOwner = WeakReference(this)
         }
         return result
     }

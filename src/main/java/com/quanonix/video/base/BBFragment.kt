@@ -34,7 +34,7 @@ abstract class BBFragment<B : ViewDataBinding>(@LayoutRes contentLayoutId: Int =
             it.loadingChange.dismissDialog.observe(this) {
                 dismissLoading()
             }
-            it.isOverLogin().observe(this) {
+            it.isOverLogin.observe(this) {
             }
         }
     }

@@ -26,7 +26,7 @@ abstract class BBFullNavbarActivity<B : ViewDataBinding>(@LayoutRes contentLayou
         ).get(t)
         (result as? BaseViewModel)?.let {
             lifecycle.addObserver(it)
-            it.setLifecycleOwner(WeakReference(this))
+            it.lifecycleOwner = WeakReference(this)
         }
         return result
     }

@@ -25,7 +25,7 @@ abstract class BBNavbarActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId:
         ).get(t)
         (result as? BaseViewModel)?.let {
             lifecycle.addObserver(it)
-            it.setLifecycleOwner(WeakReference(this))
+            it.lifecycleOwner = WeakReference(this)
         }
         return result
     }

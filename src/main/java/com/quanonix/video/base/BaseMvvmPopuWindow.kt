@@ -123,7 +123,7 @@ abstract class BaseMvvmPopuWindow<T : ViewDataBinding>(val context: Context) :
         ).get(t)
         if (vm is BaseViewModel) {
             lifecycle.addObserver(vm as LifecycleObserver)
-            vm.setLifecycleOwner(WeakReference<LifecycleOwner>(this))
+            vm.lifecycleOwner = WeakReference<LifecycleOwner>(this)
         }
         return vm
     }
@@ -208,9 +208,8 @@ abstract class BaseMvvmPopuWindow<T : ViewDataBinding>(val context: Context) :
     /**
      * Until the registry exists, callers get a fresh registry that never advances.
      */
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry ?: LifecycleRegistry(this)
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry ?: LifecycleRegistry(this)
 
     /**
      * The dim layer is a separate window and must be closed too.

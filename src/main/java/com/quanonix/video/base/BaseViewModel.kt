@@ -191,6 +191,20 @@ open class BaseViewModel constructor(open var lifecycleOwner: WeakReference<Life
     }
 
 
+    // The form VideoDetailViewModel calls: entries with a null key or value are left out.
+    inline fun <reified T> getRequest(path: String, params: Map<String?, String?>, showLoading: Boolean, showError: Boolean, crossinline success: (T) -> Unit) =
+        getRequest<T>(path, params.nonNull(), success, showLoading, isShowErrorToast = showError)
+
+    inline fun <reified T> postFormMapRequest(path: String, params: Map<String?, String?>, showLoading: Boolean, showError: Boolean, crossinline success: (T) -> Unit) =
+        postFormMapRequest<T>(path, params.nonNull(), success, {}, showLoading, showError)
+
+    inline fun <reified T> deleteRequest(path: String, params: Map<String?, String?>, showLoading: Boolean, showError: Boolean, crossinline success: (T) -> Unit) =
+        deleteRequest<T>(path, params.nonNull(), success, {}, showLoading, isShowErrorToast = showError)
+
+    @PublishedApi
+    internal fun Map<String?, String?>.nonNull(): MutableMap<String, String> =
+        HashMap<String, String>().also { m -> forEach { (k, v) -> if (k != null && v != null) m[k] = v } }
+
     private fun isTokenOver(errCode: String?): Boolean {
         LogUtils.d("errCode=${errCode}")
         return errCode == XmError.TOKEN_ERROR.key || errCode == XmError.TOKEN_ERROR1.key
@@ -282,7 +296,7 @@ open class BaseViewModel constructor(open var lifecycleOwner: WeakReference<Life
             DataManager.isAlreadyUpdate = true
         }
         if (it.code eq "200") {
-            success(it.data)
+            success(it.data as T)
         } else {
             when (it.code) {
                 XmError.TOKEN_ERROR.key, XmError.TOKEN_ERROR1.key -> {
@@ -593,7 +607,7 @@ open class BaseViewModel constructor(open var lifecycleOwner: WeakReference<Life
             title = "未登录"
             content = "精彩内容等你来体验，快去登录吧！"
             rightButtonCallback = object : CustomDialog.OnDialogListener {
-                override fun onClick(dialog: CustomDialog) {
+                override fun onClick(dialog: CustomDialog<*>, view: View) {
                     IntentUtils.goLogin(Engine.currentActivity)
                 }
             }
@@ -645,7 +659,7 @@ open class BaseViewModel constructor(open var lifecycleOwner: WeakReference<Life
         return false
     }
 
-    private fun startUpdate(updateInfo: UpdateBean) {
+    fun startUpdate(updateInfo: UpdateBean) {
         manager = Engine.currentActivity?.let {
             DownloadManager.Builder(it)
                 .run {

@@ -21,7 +21,7 @@ import kotlin.reflect.javaType
 suspend inline fun <reified T> CoroutineScope.getRequestBody(
     url: String,
     tag: Any?,
-    params: ((UrlRequest) -> Unit)?
+    noinline params: ((UrlRequest) -> Unit)?
 ): BaseEntity<T?> {
     // Stop before building the request if the scope is already cancelled.
     this.coroutineContext.ensureActive()

@@ -43,7 +43,7 @@ private suspend inline fun <reified T> BaseViewModel.postFormMapRequest1(
             }
             // 检查请求结果
             if (it.code.eq("200")) {
-                success(it.data)
+                success(it.data as T)
             } else {
                 // 根据错误码分别处理，其余情况按需显示错误信息
                 when (it.code) {

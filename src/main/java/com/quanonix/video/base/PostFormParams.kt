@@ -14,3 +14,6 @@ class PostFormParams(private val params: Map<String, String>) : (BodyRequest) ->
     }
 
 }
+
+// form-post block: each entry goes out as one form parameter, as its text
+fun BodyRequest.formMapBlock(params: Map<String, Any>) = params.forEach { (key, value) -> param(key, value.toString()) }

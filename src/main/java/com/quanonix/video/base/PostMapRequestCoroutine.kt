@@ -10,6 +10,10 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 /**
  * Posts body as JSON to path and passes data to success only when the response code is "200";
@@ -82,4 +86,80 @@ suspend inline fun <reified T> CoroutineScope.postMapRequestCoroutine(
             model.loadingChange.dismissDialog.postValue(false)
         }
     }
+}
+
+suspend fun BaseViewModel.postMapRequestCoroutine(
+    scope: CoroutineScope,
+    isShowDialog: Boolean,
+    loadingMessage: String,
+    path: String,
+    body: String,
+    success: (Any?) -> Unit,
+    isShowErrorToast: Boolean,
+    onError: (e: XmAppException) -> Unit
+) {
+
+    if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
+    runCatching {
+        // The request runs on IO under its own SupervisorJob, so its failure does not cancel the
+        // caller's scope; await rethrows it into the outer onFailure.
+        NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            postRequestCoroutine<Any>(path, null, PostRequestBody(body))
+        }).await()
+    }.onSuccess {
+        if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+        // Exceptions from the callbacks or field access here are caught separately and reported
+        // through onError, with the dialog already dismissed.
+        runCatching {
+            if (it.updated && !DataManager.isAlreadyUpdate) {
+                LogUtils.d("是否需要更新App==弱更==${DataManager.isAlreadyUpdate}")
+                // Set once, so later responses with the update flag skip this branch.
+                DataManager.isAlreadyUpdate = true
+            }
+            if (eq(it.code, "200")) {
+                success(it.data)
+            } else {
+                when (it.code) {
+                    // Token and IP errors go to their own handlers and never show the toast.
+                    XmError.TOKEN_ERROR.key, XmError.TOKEN_ERROR1.key -> {
+                        onTokenError(it.msg)
+                    }
+                    XmError.ACCOUNT_RISK_INVALID_IP.key -> {
+                        onIpLimitError()
+                    }
+                    else -> {
+                        if (isShowErrorToast) {
+                            ToastUtils.showToast(it.msg)
+                        }
+                    }
+                }
+                // onError runs for every non-200 code, after the handling above; a null code
+                // becomes an empty string.
+                if (it.code == XmError.SMS_Xm_ERROR.value) {
+                    onError.invoke(XmAppException(XmError.SMS_Xm_ERROR, null))
+                } else {
+                    onError.invoke(
+                        XmAppException(
+                            it.code ?: "",
+                            it.msg,
+                            ""
+                        )
+                    )
+                }
+            }
+        }.onFailure { e ->
+            LogUtils.d("error_api postRequest onError ${e.message}")
+            val exception = XmExceptionHandle.handleException(e)
+            onErrorDeal(exception, isShowErrorToast)
+            onError.invoke(exception)
+        }
+    }
+        .onFailure {
+            //打印错误消息
+            val exception = XmExceptionHandle.handleException(it)
+            onErrorDeal(exception, isShowErrorToast)
+            onError.invoke(exception)
+            LogUtils.d("error_api postRequest onError ${it.message}")
+            if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+        }
 }

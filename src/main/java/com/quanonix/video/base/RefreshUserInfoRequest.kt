@@ -28,7 +28,7 @@ suspend fun CoroutineScope.refreshUserInfoRequest(
     // the inner one, so each path reports its own error.
     runCatching {
         // GET request on the IO dispatcher with a supervisor job
-        Get<BaseEntity>(path) {
+        Get<BaseEntity<UserEntity>>(path) {
             params.forEach { (key, value) -> param(key, value.toString()) }
         }.await()
     }.onSuccess {
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.refreshUserInfoRequest(
             }
             if(it.code.eq("200")){
                 var user: UserEntity? = it.data as UserEntity?
-                val token = DataManager.getToken()
+                val token = DataManager.token
                 // The cached user carries the locally held token, not whatever the response held.
                 user?.apiToken = token
                 DataManager.user.value = user

@@ -333,7 +333,7 @@ public class ActivityMyDownloadBindingImpl extends ActivityMyDownloadBinding imp
         // batch finished
         if ((dirtyFlags & 0xd8L) != 0) {
 
-            com.quanonix.video.widget.CommonBind.bindStatusLayout(this.mboundView1, viewModelBindRvStatusGetValue, android.view.View.OnClickListener.class.cast(null), viewModelBindEmptyTxtGetValue);
+            com.quanonix.video.widget.CommonBind.bindStatusLayout(this.mboundView1, viewModelBindRvStatusGetValue, (java.lang.Integer) null, viewModelBindEmptyTxtGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -355,8 +355,8 @@ public class ActivityMyDownloadBindingImpl extends ActivityMyDownloadBinding imp
         // full invalidate reattaches them.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.quanonix.video.widget.CommonBind.setPreventClickListener(this.tvDelete, mCallback35, (java.lang.Long) null, (java.lang.String) null);
-            com.quanonix.video.widget.CommonBind.setPreventClickListener(this.tvSelect, mCallback34, (java.lang.Long) null, (java.lang.String) null);
+            com.quanonix.video.widget.CommonBind.setPreventClickListener(this.tvDelete, mCallback35, (java.lang.Long) null, (java.lang.Boolean) null);
+            com.quanonix.video.widget.CommonBind.setPreventClickListener(this.tvSelect, mCallback34, (java.lang.Long) null, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -95,7 +95,7 @@ abstract class BaseMvvmDialogFragment<T : ViewDataBinding> : DialogFragment(),
         val viewModel: V = ViewModelProvider(this, ViewModelFactory(this)).get(t)
         if (viewModel is BaseViewModel) {
             lifecycle.addObserver(viewModel)
-            viewModel.setLifecycleOwner(WeakReference(this))
+            viewModel.lifecycleOwner = WeakReference(this)
         }
         return viewModel
     }
@@ -355,7 +355,7 @@ abstract class BaseMvvmDialogFragment<T : ViewDataBinding> : DialogFragment(),
         viewModelXms.forEach { viewModel ->
             viewModel.loadingChange.showDialog.let {
                 it.observe(this) { time ->
-                    showLoadingExt(this@BaseMvvmDialogFragment, time)
+                    showLoadingExt(time)
                 }
             }
             //关闭弹窗
@@ -376,7 +376,7 @@ abstract class BaseMvvmDialogFragment<T : ViewDataBinding> : DialogFragment(),
 
         constructor(context: Context) : super(context) {}
         constructor(context: Context, themeResId: Int) : super(context, themeResId) {}
-        protected constructor(context: Context, cancelable: Boolean, cancelListener: OnCancelListener?) : super(
+        protected constructor(context: Context, cancelable: Boolean, cancelListener: DialogInterface.OnCancelListener?) : super(
             context,
             cancelable,
             cancelListener

@@ -94,7 +94,7 @@ abstract class CustomDialog<T : ViewDataBinding> : BaseMvvmDialogFragment<T>() {
     fun <T : View> find(viewId: Int): T? {
         var view = mViews.get(viewId)
         if (view == null) {
-            view = getRootView()?.findViewById(viewId)
+            view = rootView?.findViewById(viewId)
             // A null lookup is stored as well, but get then returns null, so it is looked up again
             // next call.
             mViews.put(viewId, view)

@@ -7,14 +7,14 @@ class CommentListBean {
     var page: Int? = 1
     var limit: Int? = 20
 
-    fun getPageNoNull(): Int {
+    val pageNoNull: Int get() {
         return page ?: 1
     }
 
     /**
      * Rounds up. Total 40 with limit 20 gives exactly 2 pages, and 41 gives 3.
      */
-    fun getTotalPage(): Int {
+    val totalPage: Int get() {
         return if ((total ?: 0) % (limit ?: 20) == 0) {
             (total ?: 0) / (limit ?: 20)
         } else {

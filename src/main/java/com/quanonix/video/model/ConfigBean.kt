@@ -8,7 +8,7 @@ class ConfigBean {
     /**
      * Only the string "1" enables danmu. A missing document, notice or status means off.
      */
-    fun getHasDanmu(): Boolean {
+    val hasDanmu: Boolean get() {
         return (document?.roll_notice?.status ?: "0") == "1"
     }
 }

@@ -21,7 +21,7 @@ data class VideoDetailBean(
      * Gives one title per play-list entry, in list order. A missing player_info gives an empty
      * title, so indices still match getVideoSourceList.
      */
-    fun getVideoSourceTitles(): ArrayList<String> {
+    val videoSourceTitles: ArrayList<String> get() {
         val result = ArrayList<String>()
         vod_play_list?.forEach { it->
             result.add(it.player_info?.show ?: "")
@@ -33,7 +33,7 @@ data class VideoDetailBean(
      * Each play-list entry becomes one VideoSource with its own new episode list. Null urls leave
      * that list empty, not null.
      */
-    fun getVideoSourceList(): ArrayList<VideoSource> {
+    val videoSourceList: ArrayList<VideoSource> get() {
         val result = ArrayList<VideoSource>()
         vod_play_list?.forEach { it->
             val source = VideoSource()

@@ -6,14 +6,14 @@ class VideoHisListBean {
     var page: Int? = 1
     var limit: Int? = 20
 
-    fun getPageNoNull(): Int {
+    val pageNoNull: Int get() {
         return page ?: 1
     }
 
     /**
      * Rounds up: total 41 with limit 20 gives 3 pages, and a null total gives 0.
      */
-    fun getTotalPage(): Int {
+    val totalPage: Int get() {
         val rawTotal = total ?: 0
         val rawLimit = limit ?: 20
         return if (rawTotal % rawLimit == 0) {

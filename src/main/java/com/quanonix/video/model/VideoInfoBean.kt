@@ -92,7 +92,7 @@ data class VideoInfoBean(
 ) {
     // Returns null when vod_actor is null. Entries are not trimmed, so "A, B" gives ["A", " B"].
     // An empty vod_actor gives a list holding one empty entry, not an empty list.
-    fun getActors(): List<String>? {
+    val actors: List<String>? get() {
         return vod_actor?.split(",")
     }
 }

@@ -5,14 +5,14 @@ class VideoLikeList {
     var current_page: Int? = 1
     var total_page: Int? = -1
 
-    fun getCurrentPage(): Int {
+    val currentPage: Int get() {
         return current_page ?: 1
     }
 
     /**
      * Returns -1 both by default and when total_page is null.
      */
-    fun getTotalPage(): Int {
+    val totalPage: Int get() {
         return total_page ?: -1
     }
 }

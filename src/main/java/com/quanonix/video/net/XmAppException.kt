@@ -8,7 +8,7 @@ class XmAppException : Exception {
     lateinit var errorMsg: String
     var errorLog: String? = null
 
-    constructor(xmError: XmError, e: Throwable?) : super() {
+    constructor(xmError: XmError, e: Throwable? = null) : super() {
         errCode = xmError.key
         errorMsg = xmError.value
         errorLog = e?.message

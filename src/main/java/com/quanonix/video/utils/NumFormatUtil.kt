@@ -23,6 +23,9 @@ object NumFormatUtil {
         return moneyStr
     }
 
+    // two decimals, rounded half up: 1.23456789 gives "1.23"
+    fun keepTwo(d: Double): String = java.math.BigDecimal.valueOf(d).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
+
     fun formatTime(time: String): String {
         val timeInt = time.toIntSF(0)
         // Minutes never roll over into hours: 125 gives "02:05", and 6000 gives "100:00".

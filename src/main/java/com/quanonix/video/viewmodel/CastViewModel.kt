@@ -1,5 +1,6 @@
 package com.quanonix.video.viewmodel
 
+import com.drake.engine.base.app
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -46,7 +47,7 @@ class CastViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : BaseViewMod
 
     val bindLayoutManager by lazy {
         // The activity is read once, on first access, and a null activity is passed on as is.
-        SafeMutableLiveData(LinearLayoutManagerWrapper(getActivity()?.get()))
+        SafeMutableLiveData(LinearLayoutManagerWrapper(getActivity()?.get() ?: app))
     }
     /**
      * Wraps each device in its own item model and replaces the whole list, so an empty input

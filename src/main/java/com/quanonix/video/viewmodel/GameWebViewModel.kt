@@ -12,7 +12,7 @@ import com.quanonix.video.dialog.CustomDialog
 import com.quanonix.video.dialog.DialogBuilder
 import java.lang.ref.WeakReference
 
-class GameWebViewModel(lifecycleOwner: WeakReference<LifecycleOwner?>) :
+class GameWebViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
     BaseViewModel(lifecycleOwner) {
 
     //全屏游戏Id
@@ -52,7 +52,7 @@ class GameWebViewModel(lifecycleOwner: WeakReference<LifecycleOwner?>) :
         super.onClick(v)
         when (v.id) {
             R.id.img_game_details -> {
-                activity?.get()
+                getActivity()?.get()
             }
             R.id.img_game_full -> {
                 bindActionbar.value = false
@@ -83,7 +83,7 @@ class GameWebViewModel(lifecycleOwner: WeakReference<LifecycleOwner?>) :
             R.id.img_game_refresh -> {
 
                 // Refresh also reloads the page and user info, not just the balance.
-                refreshBalance(showLoading = false, bothTry = false)
+                refreshBalance(needAnim = false)
                 bindIsReloadPage.value = true
                 onRefreshUserInfoStart(true)
             }
@@ -94,15 +94,15 @@ class GameWebViewModel(lifecycleOwner: WeakReference<LifecycleOwner?>) :
         // -1 is the initial value, meaning no game is set; any other id asks for confirmation
         // before leaving, otherwise the activity finishes at once.
         if (bindPlatformId.value != -1) {
-            DialogBuilder.Companion.Builder()
-                .setTitle("温馨提示")
-                .setContent("您确定要离开游戏")
-                .setRightButtonCallback(object : CustomDialog.OnDialogListener {
+            DialogBuilder.Builder().apply {
+                title = "温馨提示"
+                content = "您确定要离开游戏"
+                rightButtonCallback = (object : CustomDialog.OnDialogListener {
                     override fun onClick(dialog: CustomDialog<*>, view: View) {
                         // Only the right button finishes the activity.
                         finishActivity()
                     }
-                }).build().let {
+                }) }.build().let {
                     // The dialog shows only when a current activity exists; with none, nothing is
                     // shown and the page stays open.
                     Engine.getCurrentActivity()?.let { activity1 ->

@@ -2,6 +2,10 @@ package com.quanonix.video.viewmodel
 
 import com.apkfuns.logutils.LogUtils
 import com.quanonix.video.base.BaseViewModel
+import com.quanonix.video.base.ParamsRequestBlock
+import com.quanonix.video.model.HomeDataBean
+import com.quanonix.video.model.BaseEntity
+import com.drake.net.request.UrlRequest
 import com.quanonix.video.net.XmAppException
 import com.quanonix.video.net.XmError
 import com.quanonix.video.net.XmExceptionHandle
@@ -31,7 +35,7 @@ suspend fun CoroutineScope.homeDataRequest(
         // SupervisorJob keeps a failed fetch from cancelling the calling scope; await rethrows the
         // error into runCatching.
         async(Dispatchers.IO + SupervisorJob()) {
-            homeDataFetch(path, null, HomeDataParamsBlock(params))
+            homeDataFetch(path, null, ParamsRequestBlock(params))
         }.await()
     }.onSuccess {
         // The dialog is closed before the response is handled, so it closes even if handling
@@ -81,3 +85,7 @@ suspend fun CoroutineScope.homeDataRequest(
         view.homeDataGet(null)
     }
 }
+
+// GET path as BaseEntity<HomeDataBean>; blocking, so callers run it on IO
+suspend fun CoroutineScope.homeDataFetch(path: String, tag: Any? = null, block: ((UrlRequest) -> Unit)?): BaseEntity<HomeDataBean> =
+    messageListFetch<HomeDataBean>(path, tag, block)

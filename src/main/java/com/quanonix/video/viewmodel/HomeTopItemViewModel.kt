@@ -1,5 +1,6 @@
 package com.quanonix.video.viewmodel
 
+import com.drake.engine.base.app
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.drake.engine.utils.ResUtils
@@ -132,7 +133,7 @@ class HomeTopItemViewModel(var parentModel: MovieViewPageViewModel) :
     val bindLayoutManager: SafeMutableLiveData<LinearLayoutManagerWrapper> by lazy {
         // Horizontal and not reversed; the context comes from parentModel.activity and may be null
         // if that reference is gone.
-        return@lazy SafeMutableLiveData<LinearLayoutManagerWrapper>(LinearLayoutManagerWrapper(parentModel.activity?.get(), LinearLayoutManager.HORIZONTAL, false))
+        return@lazy SafeMutableLiveData<LinearLayoutManagerWrapper>(LinearLayoutManagerWrapper(parentModel.activity?.get() ?: app, LinearLayoutManager.HORIZONTAL, false))
     }
 
     val bindLabelData2: SafeMutableLiveData<java.util.ArrayList<MovieLabelItem>> by lazy {
@@ -177,7 +178,7 @@ class HomeTopItemViewModel(var parentModel: MovieViewPageViewModel) :
         selectLabel4Model?.bindSelect?.value = false
         item.bindSelect.value = true
         selectLabel4Model = item
-        parentModel.vodClass = item.bean.title ?: ""
+        parentModel.vodLang = item.bean.title ?: ""
         parentModel.loadData(true)
     }
 

@@ -48,9 +48,9 @@ import java.lang.ref.WeakReference
                  // callbacks, go through the same error path.
                  runCatching{
                      // Only flips the flag to true; the log runs while it is still false.
-                     if (baseEntity.updated && !DataManager.alreadyUpdate) {
-                         LogUtils.d("是否需要更新App==弱更==" + DataManager.alreadyUpdate)
-                         DataManager.alreadyUpdate = true
+                     if (baseEntity.updated && !DataManager.isAlreadyUpdate) {
+                         LogUtils.d("是否需要更新App==弱更==" + DataManager.isAlreadyUpdate)
+                         DataManager.isAlreadyUpdate = true
                      }
                     // Only code 200 replaces messageList; other codes keep the previous data.
                     if (eq(baseEntity.code, "200")) {
@@ -99,7 +99,7 @@ import java.lang.ref.WeakReference
         messageList?.list?.let {
             getSF(it, 0)?.let { m->
                 val dialog = NoticeDialog(m)
-                dialog.showSF(activity?.get(),"NoticeDialog")
+                dialog.showSF(getActivity()?.get(),"NoticeDialog")
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.quanonix.video.viewmodel
 
+import com.drake.engine.base.app
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -59,7 +60,7 @@ class MineViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
      */
     val bindGridLayoutManager4: SafeMutableLiveData<LayoutManagerWrapper> by lazy {
         SafeMutableLiveData<LayoutManagerWrapper>(
-            GridLayoutManagerWrapper(getActivity()?.get(), 4)
+            GridLayoutManagerWrapper(getActivity()?.get() ?: app, 4)
         )
     }
     /**

@@ -10,6 +10,6 @@ class MovieCateItemViewModel : ExpandCollapseViewModel() {
     /**
      * Every instance reports the same view type, 5, to its list.
      */
-    override val itemType: Int
-        get() = 5
+    override fun getItemType(): Int
+        = 5
 }

@@ -1,5 +1,6 @@
 package com.quanonix.video.viewmodel
 
+import com.drake.engine.base.app
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -107,7 +108,7 @@ open class MovieHisViewModel constructor(lifecycleOwner: WeakReference<Lifecycle
      * 绑定的视频Item的LayoutManager
      */
     val bindMovieHisManager: SafeMutableLiveData<LayoutManagerWrapper> by lazy {
-        SafeMutableLiveData(LinearLayoutManagerWrapper(getActivity()?.get(), 0, false))
+        SafeMutableLiveData(LinearLayoutManagerWrapper(getActivity()?.get() ?: app, 0, false))
     }
 
     /**
@@ -137,17 +138,17 @@ open class MovieHisViewModel constructor(lifecycleOwner: WeakReference<Lifecycle
         if (bindMovieHisData.value?.size ?: 0 == 0) return
         // Bail out if the owning activity reference is missing or already collected.
         if (getActivity() == null || getActivity()!!.get() == null) return
-        val builder = DialogBuilder.Builder()
-            .setTitle("温馨提示")
-            .setContent("确定要清空观看历史吗？")
-            .setLeftButtonText("再想想")
-            .setRightButtonText("清空")
-            .setRightButtonCallback(object : CustomDialog.OnDialogListener {
+        val builder = DialogBuilder.Builder().apply {
+            title = "温馨提示"
+            content = "确定要清空观看历史吗？"
+            leftButtonText = "再想想"
+            rightButtonText = "清空"
+            rightButtonCallback = (object : CustomDialog.OnDialogListener {
                 override fun onClick(dialog: CustomDialog<*>, view: View) {
                     delHisMovie()
                 }
             })
-            .build()
+        }.build()
         // The dialog attaches to the current foreground activity, not the weak-referenced owner.
         Engine.getCurrentActivity()?.run {
             AppCustomDialog(builder).showSF(this)

@@ -13,6 +13,6 @@ class MovieItemViewModel : ExpandCollapseViewModel() {
     /**
      * Every instance reports item type 1, so all movie items share one layout type.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int
+        = 1
 }

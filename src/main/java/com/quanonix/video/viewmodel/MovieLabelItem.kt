@@ -12,6 +12,6 @@ class MovieLabelItem(var bean: MovieLabelBean) : BaseMulteItemEntity() {
         SafeMutableLiveData<Boolean>(false)
     }
 
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int
+        = 0
 }

@@ -1,5 +1,6 @@
 package com.quanonix.video.viewmodel
 
+import com.drake.engine.base.app
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
@@ -270,7 +271,7 @@ class MovieViewPageViewModel(private var parentViewModel: HomePageViewModel) : B
             if (isClickMovie) {
                 IntentUtils.videoDetailPage((model as MovieItemViewModel).videoInfoBean?.vod_id)
             } else if (model is MovieCateItemViewModel) {
-                model?.categoryBean?.sendEvent()
+                model?.categoryBean?.let { sendEvent(it) }
             }
         }
     }
@@ -279,7 +280,7 @@ class MovieViewPageViewModel(private var parentViewModel: HomePageViewModel) : B
      * every other item (label, banner, empty, loading) takes all 6. While the adapter is not yet
      * reachable, every position gets the full 6.
      */
-    val bindListLayoutManager = GridLayoutManagerWrapper(activity?.get(), 6).let { layoutManager ->
+    val bindListLayoutManager = GridLayoutManagerWrapper(activity?.get() ?: app, 6).let { layoutManager ->
         layoutManager.spanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val data = (layoutManager.recyclerView?.get()?.adapter as? ExpandableAdapter)?.data

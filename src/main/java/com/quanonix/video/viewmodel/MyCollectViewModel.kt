@@ -76,11 +76,11 @@ open class MyCollectViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : B
         if (curPageCount>0) {
             val dialogBuilder =
                 DialogBuilder.Builder().apply {
-                    setTitle("温馨提示")
-                    setContent(
+                    title = "温馨提示"
+                    content = (
                         "确定要清空当前分类下的影片吗"
                     )
-                    setRightButtonCallback(object : CustomDialog.OnDialogListener() {
+                    rightButtonCallback = (object : CustomDialog.OnDialogListener {
                         override fun onClick(dialog: CustomDialog<*>, v: View) {
                             clearCollect()
                         }
@@ -240,9 +240,7 @@ open class MyCollectViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : B
                     })
                 }
             }
-        val categoryBean = MovieCategoryBean().apply {
-            name = ResUtils.getString(com.quanonix.video.R.string.all)
-        }
+        val categoryBean = MovieCategoryBean(type_name = ResUtils.getString(com.quanonix.video.R.string.all))
         val childVM = CollectkMovieViewPageViewModel(this@MyCollectViewModel).apply {
             lifecycleOwner = this@MyCollectViewModel.lifecycleOwner
             this.categoryBean = categoryBean

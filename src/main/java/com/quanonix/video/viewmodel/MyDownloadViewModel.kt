@@ -92,7 +92,7 @@ class MyDownloadViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
                         // A completed task whose file is gone is downloaded again instead of
                         // opening a broken path.
                         if (File(it.filePath).exists()) {
-                            IntentUtils.videoDetailPage(videoPath = it.filePath)
+                            IntentUtils.videoDetailPage(localVideoUrl = it.filePath)
                         } else {
                             VideoDownloadManager.getInstance().startDownload(task)
                         }
@@ -201,7 +201,7 @@ class MyDownloadViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
         // are posted to the UI thread because LiveData.value must be set there. They are dropped
         // if the activity is gone.
         VideoDownloadManager.getInstance().fetchDownloadItems {
-            activity?.get()?.runOnUiThread {
+            getActivity()?.get()?.runOnUiThread {
                 it.forEach { task ->
                     DataManager.downloadTask.get(task.url)?.let { a ->
                         task.taskState = a.taskState

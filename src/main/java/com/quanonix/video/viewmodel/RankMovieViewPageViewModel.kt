@@ -35,7 +35,7 @@ class RankMovieViewPageViewModel(private var parentViewModel: YuleViewModel) : B
         SafeMutableLiveData(4)
     }
     fun params(page: Int = currentPage): VideoParamReq {
-        return VideoParamReq.videoParam(category = category, page = page)
+        return VideoParamReq.videoParam(requestType = category, page = page)
     }
 
     val bindRefreshListener: OnRefreshListener =  OnRefreshListener {

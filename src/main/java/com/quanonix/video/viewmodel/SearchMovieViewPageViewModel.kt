@@ -89,9 +89,9 @@ class SearchMovieViewPageViewModel(private val parentViewModel: SearchMovieViewM
 
     fun params(page: Int = currentPage): VideoParamReq {
         return VideoParamReq.videoParam(
-            pageNo = page,
-            typeCacheKey = categoryBean?.type_id,
-            searchKeyWord = parentViewModel.bindKeyWord.value
+            page = page,
+            typeId = categoryBean?.type_id,
+            wd = parentViewModel.bindKeyWord.value
         )
     }
 

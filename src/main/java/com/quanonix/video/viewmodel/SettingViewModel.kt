@@ -113,17 +113,17 @@ class SettingViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : BaseView
 
         R.id.llClearCache -> {
             // The dialog is only built while the weak activity is still alive.
-            activity?.get()?.let {
+            getActivity()?.get()?.let {
                 val builder = DialogBuilder.Builder().apply {
-                    setTitle("清空缓存")
-                    setContent("确定清空缓存吗？")
-                    setRightButtonText("立即清空")
-                    setRightButtonCallback(object : CustomDialog.OnDialogListener {
+                    title = "清空缓存"
+                    content = "确定清空缓存吗？"
+                    rightButtonText = "立即清空"
+                    rightButtonCallback = (object : CustomDialog.OnDialogListener {
                         override fun onClick(dialog: CustomDialog<*>, view: View) {
                             viewModelScope.launch {
                                 // This is checked again because the user can confirm after the
                                 // activity has gone. If it has, nothing is cleared.
-                                activity?.get()?.let {
+                                getActivity()?.get()?.let {
                                     CacheDataManager.clearAllCache(it)
                                     // The size label is set to "0kb" directly, not measured again
                                     // after clearing.

@@ -19,7 +19,7 @@ class ShareViewModel(lifecycleOwner: WeakReference<LifecycleOwner>):
 
         fun savePic(view:View){
             // Nothing happens once the activity reference has been cleared.
-            activity?.get()?.let { activity1 ->
+            getActivity()?.get()?.let { activity1 ->
             XXPermissions.with(activity1)
                 .permission(
                     "android.permission.WRITE_EXTERNAL_STORAGE",

@@ -13,7 +13,7 @@ class SpeedUiItemModel(var speedBean: SpeedEnum) : BaseMulteItemEntity() {
     /**
      * Recomputed from isSelect on every read, so a change shows on the next read.
      */
-    val itemBg: Drawable
+    val itemBg: Drawable?
         get() = if (isSelect) {
             ResUtils.getDrawable(R.color.speed_sel_color)
         } else {

@@ -15,7 +15,6 @@ import com.quanonix.video.net.XmError
 import com.quanonix.video.net.XmExceptionHandle
 import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.IntentUtils
-import com.quanonix.video.utils.JsonUtils
 import com.quanonix.video.utils.MMKVUtils
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
@@ -70,7 +69,7 @@ class SplashViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
                         // An in-memory copy for this run, plus a JSON copy under "videoCategory"
                         // that persists across launches.
                         DataManager.videoTypes = data
-                        MMKVUtils.saveObject("videoCategory", JsonUtils.toJson(data))
+                        MMKVUtils.saveObject("videoCategory", data)
                     } else {
                         // Token and IP-limit codes get their own handlers, and the toast is only
                         // for other codes. It is also off because isShowErrorToast is false.

@@ -25,7 +25,7 @@ class VideoConfigViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
     }
 
     val bindSpeddLayout: ArrayList<ItemLayout> = arrayListOf(
-        ItemLayout(itemLayout = R.layout.item_speed_set)
+        ItemLayout(layout = R.layout.item_speed_set)
     )
 
     val bindSpeedData: MutableLiveData<ArrayList<SpeedUiItemModel>> by lazy {
@@ -50,14 +50,14 @@ class VideoConfigViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
             val itemModel = SpeedUiItemModel(speedBean = it)
             // Matching is by speed value rather than enum identity, so every entry sharing the
             // current speed is marked selected.
-            itemModel.select = it.speed == speedEnum.speed
+            itemModel.isSelect = it.speed == speedEnum.speed
             datas.add(itemModel)
         }
         bindSpeedData.value = datas
     }
 
     val bindVideoSourceLayout: ArrayList<ItemLayout> = arrayListOf(
-        ItemLayout(itemLayout = R.layout.item_video_source)
+        ItemLayout(layout = R.layout.item_video_source)
     )
 
     val bindVideoSourceData: MutableLiveData<ArrayList<VideoSourceUiItemModel>> by lazy {
@@ -75,9 +75,9 @@ class VideoConfigViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
     fun initVideoSourceData(titles: ArrayList<String>, pos: Int) {
         val datas = ArrayList<VideoSourceUiItemModel>()
         titles.withIndex().forEach {
-            val itemModel = VideoSourceUiItemModel(fromName = it.value)
+            val itemModel = VideoSourceUiItemModel(title = it.value)
             // A pos outside titles leaves every item unselected.
-            itemModel.select = pos == it.index
+            itemModel.isSelect = pos == it.index
             datas.add(itemModel)
         }
 
@@ -91,7 +91,7 @@ class VideoConfigViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
         val itemLayouts = ArrayList<ItemLayout>()
 
         // 全屏菜单的选集
-        itemLayouts.add(ItemLayout(itemLayout = R.layout.item_episode_full_select))
+        itemLayouts.add(ItemLayout(layout = R.layout.item_episode_full_select))
 
         itemLayouts
     }

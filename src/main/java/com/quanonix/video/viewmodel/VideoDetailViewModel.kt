@@ -1,10 +1,12 @@
 package com.quanonix.video.viewmodel
 
+import com.drake.engine.base.app
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLife
 import cn.bingoogolapple.bgabanner.BannerItemClickListener
 import com.apkfuns.logutils.LogUtils
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -287,7 +289,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
 
     }
     var mTypeId = 1
-    private var currentLikePage = 1
+    var currentLikePage = 1
 
     /**
      * Only page 1 resets currentLikePage, and initLikesMovieData replaces the list on page 1 and
@@ -319,16 +321,11 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
      * The banner shows only for a non-empty list; a null result hides it.
      */
     fun getAds() {
-        val params = HashMap<String?, String>()
+        val params = HashMap<String, String>()
         params["tag"] = "detail-ad"
-        getRequest<ArrayList<AdBannerModel>>(
-            "qingdoujiekou.php/v1.adtype",
-            params,
-            showLoading = false,
-            showError = false
-        ) {
-            bindBannerData.value = it
-            bindBannerVisibility.value = (it?.size ?: 0) > 0
+        // the reply is an AdListBean; getAdsRequest turns its enabled entries into banners
+        scopeNetLife {
+            getAdsRequest(false, this@VideoDetailViewModel, "请求网络中...", "qingdoujiekou.php/v1.adtype", params, false, this@VideoDetailViewModel)
         }
 
 
@@ -460,11 +457,11 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
 
     //     选集Grid布局管理器
     val bindGridLayoutManager2: SafeMutableLiveData<LayoutManagerWrapper> by lazy {
-        SafeMutableLiveData<LayoutManagerWrapper>(GridLayoutManagerWrapper(getActivity()?.get(), 2))
+        SafeMutableLiveData<LayoutManagerWrapper>(GridLayoutManagerWrapper(getActivity()?.get() ?: app, 2))
     }
     //选集横向滚动布局管理器
     val bindEpisodesManager: SafeMutableLiveData<LayoutManagerWrapper> by lazy {
-        SafeMutableLiveData<LayoutManagerWrapper>(LinearLayoutManagerWrapper(getActivity()?.get(), 0, false))
+        SafeMutableLiveData<LayoutManagerWrapper>(LinearLayoutManagerWrapper(getActivity()?.get() ?: app, 0, false))
     }
 
     //     选集点击事件
@@ -566,7 +563,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
      * A null response only releases the refresh and load-more indicators and leaves the list as it
      * is.
      */
-    private fun initLikesMovieData(videoLikeList: VideoLikeList?) {
+    fun initLikesMovieData(videoLikeList: VideoLikeList?) {
         if (videoLikeList == null) {
             closeLikeState()
             return
@@ -606,7 +603,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
 
     //     喜欢Grid布局管理器
     val bindGridLayoutManager3: SafeMutableLiveData<LayoutManagerWrapper> by lazy {
-        SafeMutableLiveData<LayoutManagerWrapper>(GridLayoutManagerWrapper(getActivity()?.get(), 3))
+        SafeMutableLiveData<LayoutManagerWrapper>(GridLayoutManagerWrapper(getActivity()?.get() ?: app, 3))
     }
 
     //     喜欢点击事件
@@ -619,7 +616,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
 
     //观看计时通知
     val bindViewSeconds: SafeMutableLiveData<Boolean> by lazy { SafeMutableLiveData(false) }
-    private var totalCount = 0
+    var totalCount = 0
 
     /**
      * Offers the source titles as a bottom list with the current source preselected. A pick
@@ -852,7 +849,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
 
     }
 
-    private fun commentList(page: Int = 1) {
+    fun commentList(page: Int = 1) {
         val params = HashMap<String?, String?>()
         params["page"] = page.toString()
         params["limit"] = "20"
@@ -873,7 +870,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
      * The text is capped at "99", so 150 shows as "99". The badge is visible only for a count
      * above 0.
      */
-    private fun updateCommentNum(num: Int) {
+    fun updateCommentNum(num: Int) {
         bindCommentSize.value = if (num > 99) "99" else "$num"
         bindCommentSizeShow.value = num > 0
 
@@ -905,11 +902,11 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
      * non-empty list as it is. On an empty list it falls through, so page 1 is set to an empty
      * list and the status shows empty.
      */
-    private fun onCommentGet(videoListBean: CommentListBean?, page: Int) {
+    fun onCommentGet(videoListBean: CommentListBean?, page: Int) {
         val size = bindCommentsData.value?.size ?: 0
         videoListBean?.apply {
             currentPage = this.pageNoNull
-            totalPage = this.totalPage
+            this@VideoDetailViewModel.totalPage = this.totalPage
             bindLoadMoreEnable.value = totalPage > currentPage
         }
 
@@ -931,7 +928,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
             videoListBean?.pin_content?.forEach {
                 val commentModel = CommentsItemModel()
                 commentModel.comment = it
-                commentModel.isSystemNotice = true
+                commentModel.systemNotice = true
                 systemNotices.add(commentModel)
             }
             if (systemNotices.size > 0)
@@ -972,7 +969,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
      * Status 2 when there are no comments, 4 otherwise. Both pull indicators are released either
      * way.
      */
-    private fun closeState() {
+    fun closeState() {
         //判断条目是否为0
         val size = bindCommentsData.value?.size ?: 0
         bindRvStatus.value = when (size) {

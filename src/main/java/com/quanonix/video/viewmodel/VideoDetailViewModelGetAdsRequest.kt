@@ -15,6 +15,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 
 /**
  * Loads the detail-page banner ads. The loading dialog is dismissed on both success and failure,
@@ -35,7 +46,7 @@ suspend fun CoroutineScope.getAdsRequest(
         // SupervisorJob detaches the IO call from the caller's job, so its failure comes back only
         // through await and is caught by runCatching.
         NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            fetchAds<BaseEntity<AdListBean?>>(url, block = VideoDetailViewModelGetAdsParams(params = params))
+            fetchAds<BaseEntity<AdListBean?>>(url, block = AdsParamsBlock(params = params))
         }).await()
     }
     result.onSuccess {
@@ -46,13 +57,13 @@ suspend fun CoroutineScope.getAdsRequest(
         runCatching {
             // The weak-update flag is recorded once; later responses with updated set change
             // nothing.
-            if (it.updated && !DataManager.isAlreadyUpdate()) {
+            if (it.updated && !DataManager.isAlreadyUpdate) {
                 // 可以弱更
-                LogUtils.d("是否需要更新App==弱更==${DataManager.isAlreadyUpdate()}")
-                DataManager.setAlreadyUpdate(true)
+                LogUtils.d("是否需要更新App==弱更==${DataManager.isAlreadyUpdate}")
+                DataManager.isAlreadyUpdate = true
             }
             if (it.code eq "200"){
-                val adapm : MutableList<AdBannerModel> = mutableListOf()
+                val adapm = ArrayList<AdBannerModel>()
                 // A null data list counts as empty, and only enabled items become banners.
                 for (item in it.data?.data ?: mutableListOf()) {
                     if (item.enable){
@@ -96,5 +107,30 @@ suspend fun CoroutineScope.getAdsRequest(
         //请求出错回调给Activity/fragment处理
         if (isShowErrorToast) ToastUtils.showToast(it.message)
         model.onErrorDeal(error, isShowErrorToast)
+    }
+}
+
+/**
+ * GET path and convert the reply to T with the configured converter. Blocking; callers run it on
+ * Dispatchers.IO.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified T> CoroutineScope.fetchAds(path: String, tag: Any? = null, noinline block: ((UrlRequest) -> Unit)?): T {
+    ensureActive()
+    val request = UrlRequest()
+    request.setPath(path)
+    request.method = Method.GET
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<T>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    try {
+        return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, cause = e)
     }
 }

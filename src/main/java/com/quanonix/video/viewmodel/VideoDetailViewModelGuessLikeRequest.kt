@@ -41,10 +41,10 @@ suspend fun CoroutineScope.guessLikeRequest(
         model.loadingChange.dismissDialog.postValue(false)
         // Exceptions thrown while applying the response are handled like request failures.
         runCatching {
-            if (it.updated && !DataManager.isAlreadyUpdate()) {
+            if (it.updated && !DataManager.isAlreadyUpdate) {
                 // 可以弱更
-                LogUtils.d("是否需要更新App==弱更==${DataManager.isAlreadyUpdate()}")
-                DataManager.setAlreadyUpdate(true)
+                LogUtils.d("是否需要更新App==弱更==${DataManager.isAlreadyUpdate}")
+                DataManager.isAlreadyUpdate = true
             }
             if (it.code eq "200"){
                 // When page data is missing, the page falls back to 1.

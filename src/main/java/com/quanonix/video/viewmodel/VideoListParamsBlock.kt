@@ -2,7 +2,7 @@ package com.quanonix.video.viewmodel
 
 import com.drake.net.request.UrlRequest
 
-class VideoListParamsBlock(private val params: HashMap<String, String>?) :
+class VideoListParamsBlock(private val params: Map<String, String>?) :
     (UrlRequest) -> Unit {
     /**
      * Copies each entry into the request's params; a null map adds nothing.

@@ -11,7 +11,7 @@ import com.quanonix.video.widget.recycerview.BaseMulteItemEntity
 class VideoSourceUiItemModel(var title : String) : BaseMulteItemEntity(){
 
     var isSelect = false//是否选中
-    fun getItemBg(): Drawable {
+    fun getItemBg(): Drawable? {
         // Color resources are loaded as drawables, with transparent used when the item is not
         // selected.
         return if (isSelect) ResUtils.getDrawable(R.color.speed_sel_color) else ResUtils.getDrawable(

@@ -64,7 +64,7 @@ class YuleViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : BaseViewMod
             bindLeagueViewPageData.value?.getSF(position)?.loadData()
         }
 
-        override fun onCickIfUnClickble(position: Int, item: TopIndicatorModel?, magicIndicatorView: View?, isClickble: Boolean): Boolean {
+        override fun onCickIfUnClickble(position: Int, item: TopIndicatorModel, magicIndicatorView: View, isClickble: Boolean): Boolean {
             return super.onCickIfUnClickble(position, item, magicIndicatorView, isClickble)
         }
 

@@ -47,7 +47,7 @@ class LinkageScrollRelativeLayout2 : RelativeLayout, OnScrollEvent {
             if (linkageLayout.viewPager2.adapter != null) {
                 data?.value?.let {
                     val adapter = linkageLayout.viewPager2.adapter as com.quanonix.video.widget.recycerview.MultiRecyclerViewAdapter.MultiRecAdapter<T>
-                    adapter.setNewData(it)
+                    adapter.setNewInstance(it)
                 }
             } else {
                 items?.let {
@@ -57,7 +57,7 @@ class LinkageScrollRelativeLayout2 : RelativeLayout, OnScrollEvent {
                         )
                     linkageLayout.viewPager2.adapter = subAdapter
                     data?.let {
-                        subAdapter.setNewData(it.value)
+                        subAdapter.setNewInstance(it.value)
                     }
                 }
             }

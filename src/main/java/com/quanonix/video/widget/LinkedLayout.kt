@@ -33,7 +33,7 @@ object LinkedLayout {
             val select = it.value.get()
             val linkLayout = if (select is LinkageScrollRelativeLayout) select else null
             val linkLayout2 = if (select is LinkageScrollRelativeLayout2) select else null
-            if (linkLayout?.isStop() == false || linkLayout2?.isStop == false) {
+            if (linkLayout?.isStop == false || linkLayout2?.isStop == false) {
                 return false
             }
         }

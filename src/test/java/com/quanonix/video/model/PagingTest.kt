@@ -12,10 +12,10 @@ class PagingTest {
     @Test
     fun totalPageRoundsUpAndDefaultsLimit() {
         val full = Gson().fromJson("""{"list":[],"total":40,"page":2,"limit":20}""", VideoListBean::class.java)
-        assertEquals(2, full.getTotalPage())
-        assertEquals(2, full.getPageNoNull())
+        assertEquals(2, full.totalPage)
+        assertEquals(2, full.pageNoNull)
         val partial = Gson().fromJson("""{"total":41,"limit":null,"page":null}""", VideoListBean::class.java)
-        assertEquals(3, partial.getTotalPage())
-        assertEquals(1, partial.getPageNoNull())
+        assertEquals(3, partial.totalPage)
+        assertEquals(1, partial.pageNoNull)
     }
 }

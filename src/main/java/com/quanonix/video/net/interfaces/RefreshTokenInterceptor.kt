@@ -29,8 +29,8 @@ class RefreshTokenInterceptor : Interceptor {
         synchronized(RefreshTokenInterceptor::class.java) {
             // Calls whose path contains "token" are excluded, so a 401 from the refresh call
             // itself cannot start another refresh.
-            if (response.code() == 401 && UserConfig.isLogin() && !requestOrigin.url()
-                    .pathSegments().contains("token")
+            if (response.code == 401 && UserConfig.isLogin && !requestOrigin.url
+                    .pathSegments.contains("token")
             ) {
                     val baseRequest = Net.get("token")
                     // The refresh request goes through the same header interceptor, so it carries
@@ -44,7 +44,7 @@ class RefreshTokenInterceptor : Interceptor {
                     // A NetException is rethrown unchanged; any other conversion failure is
                     // wrapped in a ConvertException with the raw response.
                     val result = try {
-                        execute.request().converter().onConvert(type.javaType, execute)
+                        execute.request.converter().onConvert<String>(type.javaType, execute)
                     } catch (e: NetException) {
                         throw e
                     } catch (e: Throwable) {
@@ -58,7 +58,7 @@ class RefreshTokenInterceptor : Interceptor {
                         "登录状态失效".toast()
                     } else {
                         var token = jsonObject.optString("token")
-                        UserConfig.setToken(token)
+                        UserConfig.token = token
                     }
                     // The original request is sent again whatever the refresh outcome, and its
                     // result replaces the 401 response.

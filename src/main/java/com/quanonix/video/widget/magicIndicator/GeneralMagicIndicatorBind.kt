@@ -370,9 +370,9 @@ object GeneralMagicIndicatorBind {
                         if (indicatorType == IndicatorType.NORMAL) {
                             magicIndicator?.let {
                                 //设置指示条的方向
-                                pagerIndicator?.orientation = it.orientation
+                                pagerIndicator?.setOrientation(it.orientation)
                             }
-                            pagerIndicator?.magicCount = data?.size ?: 0
+                            pagerIndicator?.setMagicCount(data?.size ?: 0)
                             pagerIndicator?.setSelect(
                                 currentSelectPosition,
                                 indicatorType, mCommonNavigator?.getmTitleContainer()

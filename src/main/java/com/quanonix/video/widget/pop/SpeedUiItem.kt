@@ -22,7 +22,7 @@ class SpeedUiItem(speedBean: SpeedEnum) : BaseObservable() {
 	 * Only a selected item gets a fill. isTop and isBottom pick the variant: a one-item list (both
 	 * set) uses the plain shape, and a middle item uses the flat colour.
 	 */
-	fun getItemBg(): Drawable {
+	fun getItemBg(): Drawable? {
 		if (isSelect) {
 			return if (isBottom && isTop) {
 				ResUtils.getDrawable(R.drawable.shape_pop_item_bg)

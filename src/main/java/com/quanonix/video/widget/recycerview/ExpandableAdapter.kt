@@ -254,12 +254,12 @@ open class ExpandableAdapter(dataList: ArrayList<IExpandCollapseViewModel>, var 
         if (isOnlySet == false) {
           // With isOnlySet false, if no direct child is expanded, every descendant is expanded
           // whatever exp says, and true is returned. Otherwise exp is applied to all descendants.
-          myExp = item.getChildList()?.find { it.isExpanded() == true } == null
+          myExp = item.getChildList<IExpandCollapseViewModel>()?.find { it.isExpanded() == true } == null
         }
         if (myExp) {
-          expAllChild(item.getChildList(), true)
+          expAllChild(item.getChildList<IExpandCollapseViewModel>(), true)
         } else {
-          expAllChild(item.getChildList(), exp)
+          expAllChild(item.getChildList<IExpandCollapseViewModel>(), exp)
         }
         // The visible list is rebuilt from orginDataList, so the expanded flags of the whole tree
         // decide the result, not the current flat list.
@@ -286,8 +286,8 @@ open class ExpandableAdapter(dataList: ArrayList<IExpandCollapseViewModel>, var 
     }
     exps.forEach {
       it.setExpand(exp)
-      if (it.getChildList() != null) {
-        expAllChild(it.getChildList(), exp)
+      if (it.getChildList<IExpandCollapseViewModel>() != null) {
+        expAllChild(it.getChildList<IExpandCollapseViewModel>(), exp)
       }
     }
   }
@@ -300,7 +300,7 @@ open class ExpandableAdapter(dataList: ArrayList<IExpandCollapseViewModel>, var 
     if (!expandableListItem.isExpanded()) {
       return
     }
-    val subList = expandableListItem.getChildList()
+    val subList = expandableListItem.getChildList<IExpandCollapseViewModel>()
     if (subList != null && subList.isNotEmpty()) {
       val sublistSize = subList.size
       // Children are removed from last to first so the positions of earlier siblings stay valid.
@@ -341,7 +341,7 @@ open class ExpandableAdapter(dataList: ArrayList<IExpandCollapseViewModel>, var 
     if (expandableListItem.isExpanded()) {
       return
     }
-    val subList = expandableListItem.getChildList()
+    val subList = expandableListItem.getChildList<IExpandCollapseViewModel>()
     if (subList != null && subList.isNotEmpty()) {
       expandableListItem.setExpand(true)
       val subListSize = subList.size
@@ -355,8 +355,8 @@ open class ExpandableAdapter(dataList: ArrayList<IExpandCollapseViewModel>, var 
         if (isExpandAllChildren && i > 0) {
           for (k in 0 until i) {
             val preItem = subList[k]
-            if (preItem.getChildList() != null) {
-              pos += preItem.getChildList()?.size ?: 0
+            if (preItem.getChildList<IExpandCollapseViewModel>() != null) {
+              pos += preItem.getChildList<IExpandCollapseViewModel>()?.size ?: 0
             }
           }
         }
@@ -583,8 +583,8 @@ open class ExpandableAdapter(dataList: ArrayList<IExpandCollapseViewModel>, var 
       source.forEach {
         if (it.isExpanded() == true) {
           targert.add(it)
-          if (it.getChildList() != null && it.getChildList()?.size ?: 0 > 0) {
-            getNodeList2(it.getChildList(), targert)
+          if (it.getChildList<IExpandCollapseViewModel>() != null && it.getChildList<IExpandCollapseViewModel>()?.size ?: 0 > 0) {
+            getNodeList2(it.getChildList<IExpandCollapseViewModel>(), targert)
           }
         } else {
           targert.add(it)
@@ -608,7 +608,7 @@ open class ExpandableAdapter(dataList: ArrayList<IExpandCollapseViewModel>, var 
         result.add(expModel)
         expModel.flatDataBefor(i)
         if (expModel.isExpanded() == true) {
-          val subResult = getNodeList(expModel.getChildList())
+          val subResult = getNodeList(expModel.getChildList<IExpandCollapseViewModel>())
           result.addAll(subResult)
         }
       }

@@ -72,7 +72,7 @@ class ExpandableAdapter2(dataList: java.util.ArrayList<IExpandCollapseViewModel>
             }
             // The flag is written before the node list is rebuilt, so getNodeList2 sees the new
             // expand state of this parent.
-            item.isExpand = isExpandAllChildren
+            item.setExpand(isExpandAllChildren)
             if (data == null) {
                 return
             }
@@ -93,7 +93,7 @@ class ExpandableAdapter2(dataList: java.util.ArrayList<IExpandCollapseViewModel>
                             // when the running ones end. The 100 ms delay lets the dispatched
                             // updates start first, so the listener does not fire before them.
                             handler.postDelayed({ itemAnimator.isRunning(animatorFinishedlistener) }, 100)
-                            result.dispatchUpdatesTo(ExpListUpdateCallback(adapter, recyclerView))
+                            result.dispatchUpdatesTo(ExpListUpdateCallback(this@ExpandableAdapter2, recyclerView))
                             // Notifying and swapping data happen in one main-thread pass, so the
                             // next layout reads the new list with the new positions.
                             data = newDataList
@@ -144,7 +144,7 @@ class ExpandableAdapter2(dataList: java.util.ArrayList<IExpandCollapseViewModel>
                     val result = DiffUtil.calculateDiff(diffExpUtils, true)
                     withContext(Dispatchers.Main) {
                         try {
-                            result.dispatchUpdatesTo(ExpListUpdateCallback(adapter, recyclerView))
+                            result.dispatchUpdatesTo(ExpListUpdateCallback(this@ExpandableAdapter2, recyclerView))
                             data = newData
                         } catch (e: Exception) {
 
@@ -192,7 +192,7 @@ class ExpandableAdapter2(dataList: java.util.ArrayList<IExpandCollapseViewModel>
                 val mAdapter = recyclerView.adapter as ExpandableAdapter2
                 val itemData = mAdapter.data?.getSF(0) as IExpandCollapseViewModel?
                 mAdapter.expAllChildOnlySet(0, expall.value ?: true, true)
-                itemData?.isExpand = expall.value ?: true
+                itemData?.setExpand(expall.value ?: true)
             }
         }
 
@@ -233,10 +233,10 @@ class ExpandableAdapter2(dataList: java.util.ArrayList<IExpandCollapseViewModel>
                 }
                 recyclerView.adapter = adapter
                 if (childClickListener != null) {
-                    adapter.onItemChildClickListener = childClickListener
+                    adapter.setOnItemChildClickListener(childClickListener)
                 }
                 if (itemClickListener != null) {
-                    adapter.onItemClickListener = itemClickListener
+                    adapter.setOnItemClickListener(itemClickListener)
                 }
                 recyclerView.itemAnimator = null
                 @Suppress("UNCHECKED_CAST")

@@ -13,13 +13,13 @@ interface IExpandCollapseViewModel : IMultiItemEntity {
 
     fun flatDataBefor(position: Int) {}
 
-    fun <V : IExpandCollapseViewModel> getChildList(): ArrayList<V>
+    fun <V : IExpandCollapseViewModel?> getChildList(): ArrayList<V>?
 
     fun setExpand(isExpand: Boolean)
 
     fun isExpanded(): Boolean
 
-    fun setLifecyclerOwner(lifecycleOwner: WeakReference<LifecycleOwner>) {}
+    fun setLifecyclerOwner(lifecycleOwner: WeakReference<LifecycleOwner>?) {}
 
     fun deAttouchLifecyclerOwner() {}
 

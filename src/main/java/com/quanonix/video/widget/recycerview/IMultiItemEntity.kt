@@ -10,5 +10,5 @@ interface IMultiItemEntity : MultiItemEntity {
      */
     fun setPosition(position: Int, totalCount: Int)
 
-    fun getClickViewIds(): ArrayList<Int>
+    fun getClickViewIds(): ArrayList<Int>?
 }

@@ -62,7 +62,7 @@ class VariablePagerAdapter<T : IMultiItemEntity>(var data: ArrayList<T>?,
                     inflater, itemType, container, false)
                 val root = binding.root
                 if (viewPageChildClickListener != null && model != null) {
-                    model.clickViewIds?.forEach {
+                    model.getClickViewIds()?.forEach {
                         if (root is ViewGroup) {
                             val clickView: View? = root.findViewById(it)
                             if (clickView != null) {

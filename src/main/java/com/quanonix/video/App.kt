@@ -1,0 +1,33 @@
+package com.quanonix.video
+
+import android.app.Application
+import com.drake.engine.base.Engine
+import com.drake.net.NetConfig
+import com.quanonix.video.constants.ApiConstants
+import com.quanonix.video.constants.MMKVKey
+import com.quanonix.video.helper.DownloadHelper
+import com.quanonix.video.model.UserEntity
+import com.quanonix.video.net.converter.GsonConvert
+import com.quanonix.video.net.interfaces.MyRequestInterceptor
+import com.quanonix.video.utils.DataManager
+import com.quanonix.video.utils.MMKVUtils
+import com.tencent.mmkv.MMKV
+import org.litepal.LitePal
+
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        Engine.initialize(this)
+        MMKV.initialize(this)
+        LitePal.initialize(this)
+        // 域名：本地缓存的第一个，否则app内置的
+        ApiConstants.getCacheDomain()
+        NetConfig.app = this
+        NetConfig.host = ApiConstants.apiHost
+        NetConfig.converter = GsonConvert()
+        NetConfig.requestInterceptor = MyRequestInterceptor()
+        DownloadHelper.init(this)
+        // 恢复登录用户
+        MMKVUtils.getObject(MMKVKey.userKey, UserEntity::class.java)?.let { DataManager.user.value = it }
+    }
+}

@@ -1,0 +1,3 @@
+package com.quanonix.video.utils.lifecycle
+
+enum class YState { VISIBLE, INVISIBLE }
