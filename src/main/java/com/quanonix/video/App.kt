@@ -20,14 +20,14 @@ class App : Application() {
         Engine.initialize(this)
         MMKV.initialize(this)
         LitePal.initialize(this)
-        // 域名：本地缓存的第一个，否则app内置的
-        ApiConstants.getCacheDomain()
+        // 域名：本地缓存的第一个，否则默认域名
+        MMKVUtils.getArray(MMKVKey.apiDomain, String::class.java)?.firstOrNull()?.let { ApiConstants.apiHost = it }
         NetConfig.app = this
         NetConfig.host = ApiConstants.apiHost
         NetConfig.converter = GsonConvert()
         NetConfig.requestInterceptor = MyRequestInterceptor()
         DownloadHelper.init(this)
         // 恢复登录用户
-        MMKVUtils.getObject(MMKVKey.userKey, UserEntity::class.java)?.let { DataManager.user.value = it }
+        DataManager.user.value = MMKVUtils.getObject(MMKVKey.userKey, UserEntity::class.java)
     }
 }
