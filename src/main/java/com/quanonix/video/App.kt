@@ -1,6 +1,7 @@
 package com.quanonix.video
 
 import android.app.Application
+import android.widget.ProgressBar
 import com.drake.engine.base.Engine
 import com.drake.net.NetConfig
 import com.quanonix.video.constants.ApiConstants
@@ -11,6 +12,8 @@ import com.quanonix.video.net.converter.GsonConvert
 import com.quanonix.video.net.interfaces.MyRequestInterceptor
 import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.MMKVUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.tencent.mmkv.MMKV
 import org.litepal.LitePal
 
@@ -27,6 +30,8 @@ class App : Application() {
         NetConfig.converter = GsonConvert()
         NetConfig.requestInterceptor = MyRequestInterceptor()
         DownloadHelper.init(this)
+        // 加载尾：SmartRefreshLayout 没有它就结束不了加载更多，列表停在“加载中”
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { c, _ -> RefreshFooterWrapper(ProgressBar(c)) }
         // 恢复登录用户
         DataManager.user.value = MMKVUtils.getObject(MMKVKey.userKey, UserEntity::class.java)
     }

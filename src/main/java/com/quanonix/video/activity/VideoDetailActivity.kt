@@ -289,7 +289,9 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
         }
 
         receiveEvent<EpisodeEvent> {
-            mViewModel.updateEpisode(it.episodeInfo)
+            // the sheet and the full-screen picker pick by position: select and play it as play-next does
+            mViewModel.selEpisodePos = it.mPos - 1
+            mViewModel.playNextEpisode()
         }
 
         mViewModel.bindViewSeconds.observe(this) {

@@ -1,6 +1,7 @@
 package com.quanonix.video.dialog
 
 import android.graphics.drawable.ColorDrawable
+import androidx.core.os.bundleOf
 import com.quanonix.video.R
 import com.quanonix.video.databinding.DialogNoticeBinding
 import com.quanonix.video.model.MsgBean
@@ -10,7 +11,10 @@ import com.quanonix.video.viewmodel.MessageViewModel
 /**
  * 首条消息公告: 知道了/关闭 close it, 了解更多 opens the message detail.
  */
-class NoticeDialog(private val msg: MsgBean) : CustomDialog<DialogNoticeBinding>() {
+class NoticeDialog() : CustomDialog<DialogNoticeBinding>() {
+    // 消息放在 arguments 里, 页面重建时才能恢复
+    constructor(msg: MsgBean) : this() { arguments = bundleOf("msg" to msg) }
+    private val msg get() = requireArguments().getSerializable("msg") as MsgBean
 
     override fun contentViewLayoutId(): Int = R.layout.dialog_notice
 

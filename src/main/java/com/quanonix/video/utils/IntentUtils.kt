@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
+import androidx.fragment.app.FragmentActivity
 
 import com.apkfuns.logutils.LogUtils
 import com.drake.engine.base.Engine
@@ -25,6 +26,8 @@ import com.quanonix.video.activity.SuggestionActivity
 import com.quanonix.video.activity.ThemeSettingActivity
 import com.quanonix.video.activity.UserInfoEidtActivity
 import com.quanonix.video.activity.VideoDetailActivity
+import com.quanonix.video.fragment.LoginBottomDialog
+import com.quanonix.video.fragment.RegisterBottomDialog
 import com.quanonix.video.model.MsgBean
 
 /**
@@ -34,10 +37,12 @@ import com.quanonix.video.model.MsgBean
 object IntentUtils {
 
     fun goLogin(activity: Activity? = Engine.getCurrentActivity()) {
+        (activity as? FragmentActivity)?.let { LoginBottomDialog().show(it.supportFragmentManager, "loginDialog") }
     }
 
 
     fun goRegister(activity: Activity?, isFromLogin: Boolean = false) {
+        (activity as? FragmentActivity)?.let { RegisterBottomDialog().show(it.supportFragmentManager, "registerDialog") }
     }
 
 

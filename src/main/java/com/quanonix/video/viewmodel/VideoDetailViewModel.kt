@@ -234,12 +234,10 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
         val params = HashMap<String?, String?>()
         params["vod_id"] = vid
         params["user_id"] = DataManager.user.value?.user_id
-        getRequest<VideoDetailBean>(
-            "qingdoujiekou.php/v1.vod/detail",
-            params,
-            showLoading = true,
-            showError = true
-        ) { bindVideoDetailBean.value = it }
+        // loadVideoDetail sets the bean, then comments, timer, source, episodes and guess-you-like
+        scopeNetLife {
+            loadVideoDetail(true, this@VideoDetailViewModel, "请求网络中...", "qingdoujiekou.php/v1.vod/detail", params.nonNull(), true, this@VideoDetailViewModel, vid ?: "")
+        }
     }
 
     fun ads() {
@@ -292,8 +290,8 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
     var currentLikePage = 1
 
     /**
-     * Only page 1 resets currentLikePage, and initLikesMovieData replaces the list on page 1 and
-     * appends otherwise.
+     * Page 1 resets currentLikePage; guessLikeRequest takes it from the reply, and
+     * initLikesMovieData replaces the list on page 1 and appends otherwise.
      */
     fun guessLike(page: Int) {
         if (page == 1) currentLikePage = 1
@@ -302,12 +300,9 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
         params["orderType"] = "total"
         params["page"] = page.toString()
         params["limit"] = "20"
-        getRequest<VideoLikeList>(
-            "qingdoujiekou.php/v1.vod/vodPhbAll",
-            params,
-            showLoading = false,
-            showError = true
-        ) { initLikesMovieData(it) }
+        scopeNetLife {
+            guessLikeRequest(false, this@VideoDetailViewModel, "", "qingdoujiekou.php/v1.vod/vodPhbAll", params.nonNull(), true, this@VideoDetailViewModel)
+        }
     }
 
     val bindBannerVisibility = MutableLiveData(false)
@@ -452,7 +447,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
         arrayListOf(ItemLayout(0, R.layout.item_episode))
     }
     val bindEpisodesDialogItemType: ArrayList<ItemLayout> by lazy {
-        arrayListOf(ItemLayout(0, R.layout.item_episode_dialog))
+        arrayListOf(ItemLayout(0, R.layout.item_episode_2))
     }
 
     //     选集Grid布局管理器
@@ -598,7 +593,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
 
     //     喜欢item布局
     val bindLikesMovieItemType: ArrayList<ItemLayout> by lazy {
-        arrayListOf(ItemLayout(0, R.layout.item_likes_movie))
+        arrayListOf(ItemLayout(0, R.layout.item_movie_like_3))
     }
 
     //     喜欢Grid布局管理器
@@ -908,6 +903,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
             currentPage = this.pageNoNull
             this@VideoDetailViewModel.totalPage = this.totalPage
             bindLoadMoreEnable.value = totalPage > currentPage
+            updateCommentNum(total ?: 0)
         }
 
         if (videoListBean == null && size > 0) {
@@ -989,7 +985,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
 
     //     评论item布局
     val bindCommentsItemType: ArrayList<ItemLayout> by lazy {
-        arrayListOf(ItemLayout(0, R.layout.item_comment))
+        arrayListOf(ItemLayout(0, R.layout.item_video_comment))
     }
 
     //     点击监听

@@ -1,0 +1,53 @@
+package com.quanonix.video.account
+
+import android.view.View
+import com.quanonix.video.R
+import com.quanonix.video.Robo
+import com.quanonix.video.utils.DataManager
+import com.quanonix.video.widget.InputPasswordView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J30: settings -> change password: the server checks the old one; afterwards only the new one logs in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class ChangePasswordTest {
+    @Test
+    fun onlyTheNewPasswordLogsIn() {
+        val main = Robo.launch()
+        val mine = Account.login(main, "demo", "123456")
+        mine.findViewById<View>(R.id.ivSetting).performClick()
+        val settings = Robo.follow(main)!!
+        settings.findViewById<View>(R.id.llUpdatePass).performClick()
+        val page = Robo.follow(settings)!!
+        val (old, new, again) = Robo.views(page.window.decorView).filterIsInstance<InputPasswordView>()
+        fun submit(o: String, n: String, a: String) {
+            old.etText.setText(o); new.etText.setText(n); again.etText.setText(a)
+            Robo.idleFor(600)
+            page.findViewById<View>(R.id.tvUpdatePass).performClick()
+        }
+        submit("123456", "abc", "abd")
+        Account.awaitToast("二次密码不一致")
+        submit("nope", "abc", "abc")
+        Account.awaitToast("原密码错误")
+        submit("123456", "abc", "abc")
+        Account.awaitToast("修改成功，请重新登录")
+        Robo.idleUntil(what = "page closed") { page.isFinishing }
+        assertNull(DataManager.user.value)
+        page.finish(); settings.finish()
+        Robo.idleFor(300)
+
+        mine.findViewById<View>(R.id.tvLogin).performClick()
+        Robo.idleFor(200)
+        val sheet = Account.sheet(main, "loginDialog")!!
+        Account.submit(sheet, "demo", "123456")
+        Account.awaitToast("用户名或密码错误")
+        Account.submit(sheet, "demo", "abc")
+        Robo.idleUntil(what = "logged in") { DataManager.user.value != null }
+        assertEquals("demo", DataManager.user.value!!.user_name)
+    }
+}

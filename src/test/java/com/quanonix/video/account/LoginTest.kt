@@ -1,0 +1,55 @@
+package com.quanonix.video.account
+
+import android.view.View
+import com.quanonix.video.R
+import com.quanonix.video.Robo
+import com.quanonix.video.dialog.AppCustomDialog
+import com.quanonix.video.utils.DataManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J23: log in from the mine tab's "please log in" prompt; the server decides; the user survives a restart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class LoginTest {
+    @Test
+    fun logsInThroughTheServerAndStaysLoggedIn() {
+        var main = Robo.launch()
+        var mine = Account.mineTab(main)
+        assertTrue(mine.findViewById<View>(R.id.tvLogin).isShown)
+        // a gated row asks to log in; its button opens the login sheet
+        mine.findViewById<View>(R.id.tvMyCollect).performClick()
+        Robo.idleFor(200)
+        val prompt = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AppCustomDialog>().single()
+        prompt.requireDialog().findViewById<View>(R.id.tv_base_dialog_confirm).performClick()
+        Robo.idleFor(200)
+        val sheet = Account.sheet(main, "LoginBottomDialog")!!
+        Account.submit(sheet, "", "")
+        Account.awaitToast(main.getString(R.string.please_input_account))
+        Account.submit(sheet, "demo", "")
+        Account.awaitToast(main.getString(R.string.please_input_password))
+        Account.submit(sheet, "demo", "wrong")
+        Account.awaitToast("用户名或密码错误")
+        assertNull(DataManager.user.value)
+        Account.submit(sheet, "demo", "123456")
+        Robo.idleUntil(what = "sheet closed") { Account.sheet(main, "LoginBottomDialog") == null }
+        assertTrue("demo" in Robo.texts(mine))
+        assertEquals(false, mine.findViewById<View>(R.id.tvLogin).isShown)
+        Robo.idleUntil(what = "avatar") { Account.headUrl(mine)?.endsWith(DataManager.user.value!!.user_portrait!!) == true }
+
+        // a new process: nothing in memory, the saved user is read back at the start
+        DataManager.user.value = null
+        DataManager.token = null
+        main.finish()
+        main = Robo.launch()
+        mine = Account.mineTab(main)
+        assertNotNull(DataManager.user.value)
+        assertTrue("demo" in Robo.texts(mine))
+    }
+}

@@ -1,0 +1,36 @@
+package com.quanonix.video.account
+
+import androidx.fragment.app.FragmentActivity
+import com.quanonix.video.Robo
+import com.quanonix.video.fragment.LoginBottomDialog
+import com.quanonix.video.utils.DataManager
+import com.quanonix.video.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J33: the server expires the token; the next authed request clears the user, tells once and opens the login sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class SessionExpiryTest {
+    @Test
+    fun expiredTokenLogsOutAndAsksToLogIn() {
+        val main = Robo.launch()
+        val mine = Account.login(main, "demo", "123456")
+        Robo.server.expireTokens()
+        ShadowToast.reset()
+        mine.findViewById<android.view.View>(com.quanonix.video.R.id.tvMyCollect).performClick() // the favourites list asks the server with the token
+        val his = Robo.follow(main)!!
+        Robo.idleUntil(what = "user cleared") { DataManager.user.value == null }
+        Robo.idleFor(500)
+        assertNull(DataManager.token)
+        assertEquals("", MMKVUtils.getString("tag_user_bean"))
+        assertEquals("登录已过期，请重新登录", Account.toast())
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(1, (his as FragmentActivity).supportFragmentManager.fragments.count { it is LoginBottomDialog })
+    }
+}

@@ -1,0 +1,40 @@
+package com.quanonix.video.detail
+
+import android.view.View
+import com.quanonix.video.R
+import com.quanonix.video.Robo
+import com.quanonix.video.account.Account
+import com.quanonix.video.play.Detail
+import com.quanonix.video.utils.DataManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LoginGateTest {
+    /** Logged out, commenting and collecting ask for a login; after it the comment bar opens and nothing was collected. */
+    @Test
+    fun commentAndCollectAskForLogin() {
+        val d = Detail.open(Robo.launch(), "6")
+        Detail.click(d, R.id.tvCommentTab)
+        val login = d.findViewById<View>(R.id.llLogin)
+        assertTrue(login.isShown)
+        Detail.click(d, R.id.llLogin)
+        Account.sheet(d, "loginDialog")!!.dismiss()
+
+        Detail.click(d, R.id.tvCollect)
+        val prompt = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("未登录" in Robo.texts(prompt))
+        Detail.tap(prompt, "确定")
+        Account.submit(Account.sheet(d, "LoginBottomDialog")!!, "demo", "123456")
+        Robo.idleUntil(what = "login") { DataManager.user.value != null }
+        Robo.idleFor(300)
+        assertFalse(login.isShown)
+        assertTrue(Page.input(d).isShown)
+        assertEquals(emptyList<String>(), Page.favs())
+    }
+}

@@ -1,0 +1,31 @@
+package com.quanonix.video.play
+
+import android.view.View
+import com.quanonix.video.R
+import com.quanonix.video.Robo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J10: "切换源" offers the sources and plays the same episode on the chosen one from the same position. */
+@RunWith(RobolectricTestRunner::class)
+class SourcesTest {
+    @Test
+    fun switchSourceKeepsEpisodeAndPosition() {
+        val d = Detail.open(Robo.launch(), "10")
+        Detail.tap(d.window.decorView, "第3集")
+        Detail.play(6_000)
+        val at = Detail.video(d).currentPosition
+        Detail.click(d, R.id.tvSwitchSource)
+        val texts = Robo.texts(d.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("请选择播放源", "线路一", "线路二")))
+        Detail.tap(d.window.decorView, "线路二")
+        Detail.play(500)
+        assertEquals(Detail.url(10, "src2", 3), Detail.playing(d))
+        // resumes where the last 1 s tick saw it
+        assertTrue("${Detail.video(d).currentPosition} < $at", Detail.video(d).currentPosition >= at - 1_500)
+        assertEquals(View.GONE, d.findViewById<View>(R.id.tvPlayTips).visibility)
+    }
+}
