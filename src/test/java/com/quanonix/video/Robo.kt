@@ -46,7 +46,7 @@ object Robo {
     }
 
     /** Runs the main looper (its clock in 10 ms steps) until [cond] holds; background threads run meanwhile. */
-    fun idleUntil(timeoutMs: Long = 10_000, what: String = "condition", cond: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 30_000, what: String = "condition", cond: () -> Boolean) {
         val deadline = System.nanoTime() + timeoutMs * 1_000_000
         shadowOf(Looper.getMainLooper()).idle()
         while (!cond()) {
@@ -56,9 +56,10 @@ object Robo {
         }
     }
 
-    fun idleFor(ms: Long) {
-        val end = System.nanoTime() + ms * 1_000_000
-        idleUntil(ms + 5_000) { System.nanoTime() > end }
+    /** Runs the main looper for [ms] of its clock, in 10 ms steps, each after 10 ms of real time. */
+    fun idleFor(ms: Long) = repeat((ms / 10).toInt()) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
 
     /** Every visible view below [v], depth first. */

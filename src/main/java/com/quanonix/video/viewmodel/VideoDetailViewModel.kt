@@ -621,7 +621,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
         bindVideoDetailBean.value?.apply {
             //播放源标题
             val videoSources = this.videoSourceTitles
-            if (videoSources.size > 0) {
+            if (videoSources.size > 1) {
                 // XPopup takes an array; the "0" fillers are all replaced by the titles.
                 val array = Array(videoSources.size) { "0" }
                 videoSources.forEachIndexed { index, title ->
@@ -650,7 +650,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
                         .show()
                 }
             } else {
-                // Shown when the detail has no source titles at all.
+                // Shown when the detail has one source title or none.
                 ToastUtils.showToast("暂无其他源可以切换")
             }
         }

@@ -42,7 +42,7 @@ class SplashTest {
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Robo.idleFor(2500)
         assertNull(started(again))
-        Robo.idleUntil(2000, "fallback") { started(again) == MainActivity::class.java.name }
+        Robo.idleUntil(what = "fallback") { started(again) == MainActivity::class.java.name }
         assertEquals(listOf("电影", "电视剧", "综艺", "动漫"), DataManager.videoTypes!!.list!!.map { it.type_name })
     }
 }

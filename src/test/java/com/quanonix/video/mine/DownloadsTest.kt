@@ -33,7 +33,7 @@ class DownloadsTest {
     @Test
     fun pauseResumePlayOfflineAndDelete() {
         val slow = MockWebServer().apply {
-            repeat(2) { enqueue(MockResponse().setBody(Buffer().write(ByteArray(256 * 1024))).throttleBody(16 * 1024, 100, TimeUnit.MILLISECONDS)) }
+            repeat(2) { enqueue(MockResponse().setBody(Buffer().write(ByteArray(1024 * 1024))).throttleBody(16 * 1024, 100, TimeUnit.MILLISECONDS)) }
             start()
         }
         val main = Robo.launch()

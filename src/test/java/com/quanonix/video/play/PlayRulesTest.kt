@@ -46,8 +46,8 @@ class PlayRulesTest {
         assertEquals(Detail.url(12, "src1", 8), Detail.playing(d))
         Detail.click(d, R.id.iv_play_next) // nothing after the last episode
         assertEquals(Detail.url(12, "src1", 8), Detail.playing(d))
-        Detail.vm(d).bindVideoDetailBean.value = Detail.vm(d).bindVideoDetailBean.value!!.copy(vod_play_list = emptyList())
-        Detail.click(d, R.id.tvSwitchSource) // a detail without sources says so
+        Detail.vm(d).bindVideoDetailBean.value = Detail.vm(d).bindVideoDetailBean.value!!.let { it.copy(vod_play_list = it.vod_play_list!!.take(1)) }
+        Detail.click(d, R.id.tvSwitchSource) // a detail with one source only says so
         assertEquals("暂无其他源可以切换", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text.toString())
     }
 }
