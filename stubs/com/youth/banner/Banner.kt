@@ -1,11 +1,14 @@
 // Stand-in for youth Banner, in the app's changed form: a ViewPager2 that turns its BannerAdapter's
-// pages on its own every 3 s (held while dragged), with the image settings ImageAdapter reads.
+// pages on its own every 3 s while its activity is resumed (held while dragged), with the image
+// settings ImageAdapter reads.
 package com.youth.banner
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import cn.bingoogolapple.bgabanner.BannerItemClickListener
 import cn.bingoogolapple.bgabanner.BannerModel
@@ -27,7 +30,7 @@ open class Banner<T, BA : BannerAdapter<T, *>> @JvmOverloads constructor(context
     private val turn = object : Runnable {
         override fun run() {
             val n = mAdapter?.itemCount ?: 0
-            if (n > 1) viewPager2.currentItem = (viewPager2.currentItem + 1) % n
+            if (n > 1 && (context as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) != false) viewPager2.currentItem = (viewPager2.currentItem + 1) % n
             postDelayed(this, 3000)
         }
     }

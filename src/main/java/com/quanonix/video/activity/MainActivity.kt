@@ -64,7 +64,7 @@ class MainActivity : BBActivity<ActivityMainBinding>(R.layout.activity_main)  {
     /**当MainActivity已存在,再次跳转的时候跳到指定页面*/
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // A null intent or a missing extra falls back to tab 0. The index must be 0..2, because
+        // A missing extra falls back to tab 0. The index must be 0..2, because
         // the receiver in initData uses it to index actionIds.
         val index = intent?.getIntExtra("tabIndex", 0) ?: 0
         val event = GoTabEvent()

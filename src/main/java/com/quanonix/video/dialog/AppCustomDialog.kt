@@ -88,7 +88,7 @@ class AppCustomDialog(
                     // The text is measured at size 15. If it is wider than the limit, the content
                     // area is stretched to full width and its own height. If not, the text view is
                     // fixed at 15.
-                    if (TextUtil.getTextWidth(requireContext(), dialogBuilder?.content, 15) > maxLabelWidth) {
+                    if (TextUtil.getTextWidth(context, dialogBuilder?.content, 15) > maxLabelWidth) {
                         val llayContentLayout: ViewGroup =
                             bind.root.findViewById(R.id.llayContentLayout)
                         val params: ViewGroup.LayoutParams? = llayContentLayout.getLayoutParams()

@@ -46,7 +46,7 @@ class CastViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : BaseViewMod
     }
 
     val bindLayoutManager by lazy {
-        // The activity is read once, on first access, and a null activity is passed on as is.
+        // The activity is read once, on first access; without one the app context is used.
         SafeMutableLiveData(LinearLayoutManagerWrapper(getActivity()?.get() ?: app))
     }
     /**

@@ -131,7 +131,7 @@ class HomeTopItemViewModel(var parentModel: MovieViewPageViewModel) :
     }
 
     val bindLayoutManager: SafeMutableLiveData<LinearLayoutManagerWrapper> by lazy {
-        // Horizontal and not reversed; the context comes from parentModel.activity and may be null
+        // Horizontal and not reversed; the context comes from parentModel.activity, or the app
         // if that reference is gone.
         return@lazy SafeMutableLiveData<LinearLayoutManagerWrapper>(LinearLayoutManagerWrapper(parentModel.activity?.get() ?: app, LinearLayoutManager.HORIZONTAL, false))
     }

@@ -621,7 +621,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
         bindVideoDetailBean.value?.apply {
             //播放源标题
             val videoSources = this.videoSourceTitles
-            if (videoSources.size > 1) {
+            if (videoSources.size > 0) {
                 // XPopup takes an array; the "0" fillers are all replaced by the titles.
                 val array = Array(videoSources.size) { "0" }
                 videoSources.forEachIndexed { index, title ->
@@ -650,7 +650,7 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
                         .show()
                 }
             } else {
-                // Shown when the detail has one source title or none.
+                // Shown when the detail has no source titles at all.
                 ToastUtils.showToast("暂无其他源可以切换")
             }
         }
@@ -849,12 +849,9 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
         params["page"] = page.toString()
         params["limit"] = "20"
         params["rid"] = bindVideoDetailBean.value?.vod_id
-        getRequest<CommentListBean>(
-            "qingdoujiekou.php/v1.comment/index",
-            params,
-            showLoading = false,
-            showError = false
-        ) { onCommentGet(it, page) }
+        scopeNetLife {
+            commentListRequest(false, this@VideoDetailViewModel, "", "qingdoujiekou.php/v1.comment/index", params.nonNull(), false, this@VideoDetailViewModel, page)
+        }
     }
 
     //评论总数
@@ -903,7 +900,6 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
             currentPage = this.pageNoNull
             this@VideoDetailViewModel.totalPage = this.totalPage
             bindLoadMoreEnable.value = totalPage > currentPage
-            updateCommentNum(total ?: 0)
         }
 
         if (videoListBean == null && size > 0) {

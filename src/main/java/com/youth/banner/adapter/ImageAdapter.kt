@@ -41,9 +41,8 @@ class ImageAdapter<T : BannerModel>(mDatas: List<T>,
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): ImageHolder? {
         val view: View
         if (layoutRes != null) {
-            // The inflater is taken from parent's context: the current activity may be another
-            // screen, destroyed before this banner binds its images.
-            val inflater  = LayoutInflater.from(parent.context)
+            // The inflater is taken from the current activity, not from parent's context.
+            val inflater  = LayoutInflater.from(Engine.getCurrentActivity())
             view = inflater.inflate(layoutRes!!.layout, parent, false)
         } else {
             val imageView = ImageView(parent.context)

@@ -1,7 +1,6 @@
 package com.quanonix.video.play
 
 import android.view.View
-import android.widget.TextView
 import com.quanonix.video.R
 import com.quanonix.video.Robo
 import com.quanonix.video.constants.MMKVKey
@@ -13,9 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
-/** The rules playback rests on: where history resumes, the skip switch, the last episode, a video without sources. */
+/** The rules playback rests on: where history resumes, the skip switch, the last episode, a video with one source. */
 @RunWith(RobolectricTestRunner::class)
 class PlayRulesTest {
     @Test
@@ -47,7 +45,8 @@ class PlayRulesTest {
         Detail.click(d, R.id.iv_play_next) // nothing after the last episode
         assertEquals(Detail.url(12, "src1", 8), Detail.playing(d))
         Detail.vm(d).bindVideoDetailBean.value = Detail.vm(d).bindVideoDetailBean.value!!.let { it.copy(vod_play_list = it.vod_play_list!!.take(1)) }
-        Detail.click(d, R.id.tvSwitchSource) // a detail with one source only says so
-        assertEquals("暂无其他源可以切换", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text.toString())
+        Detail.click(d, R.id.tvSwitchSource) // a detail with one source offers that one
+        val texts = Robo.texts(d.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("请选择播放源", "线路一")) && "线路二" !in texts)
     }
 }

@@ -12,6 +12,7 @@ import com.drake.engine.base.Engine
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanonix.video.R
 import com.quanonix.video.Robo
+import com.quanonix.video.activity.MainActivity
 import com.quanonix.video.activity.SplashActivity
 import com.quanonix.video.dialog.*
 import com.quanonix.video.fragment.*
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -60,15 +62,18 @@ class ScreensTest {
         return d!!
     }
 
-    /** Opens the page [open] starts and checks it; [close] destroys it again. */
+    /** Opens the page [open] starts and checks it; [close] destroys it again and goes back. Main, behind it, is stopped meanwhile, as on a device. */
     private fun page(close: Boolean = true, open: () -> Unit): Activity {
         open()
         val next = shadowOf(Engine.currentActivity!!).nextStartedActivity ?: shadowOf(Robo.app).nextStartedActivity
+        if (close) mainC.pause().stop()
         val c = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
         check(c.get().javaClass.simpleName, c.get().window.decorView)
-        if (close) c.pause().stop().destroy()
+        if (close) c.pause().stop().destroy().also { mainC.restart().resume() }
         return c.get()
     }
+
+    private lateinit var mainC: ActivityController<MainActivity>
 
     private fun tap(d: DialogFragment, id: Int) = d.dialog!!.findViewById<View>(id).performClick()
 
@@ -80,8 +85,8 @@ class ScreensTest {
         Robo.startApp()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Robo.app.packageManager.getLaunchIntentForPackage(Robo.app.packageName)).setup().get()
         check("SplashActivity", splash.window.decorView)
-        lateinit var main: FragmentActivity
-        Robo.idleUntil(what = "main") { Robo.follow(splash)?.also { main = it as FragmentActivity } != null }
+        Robo.idleUntil(what = "main") { shadowOf(splash).nextStartedActivity?.also { mainC = Robolectric.buildActivity(MainActivity::class.java, it).setup() } != null }
+        val main = mainC.get()
         assertEquals(Robo.server.url + "share?from=app", DataManager.configBean!!.share_url) // Splash's config, through GsonConvert
         val ad = dialog<AdDialog>(main)
         Robo.idleFor(1000) // the message list comes 200 ms after Main
