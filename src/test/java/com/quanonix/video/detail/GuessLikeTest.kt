@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quanonix.video.Robo
 import com.quanonix.video.activity.VideoDetailActivity
+import com.quanonix.video.browse.swipe
 import com.quanonix.video.play.Detail
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GuessLikeTest {
-    /** J19: the grid of same-type videos loads, pages on load-more, and a tap opens that video. */
+    /** J19: the grid of same-type videos loads, pages as the page is scrolled to its end, and a tap opens that video. */
     @Test
     fun gridPagesAndOpens() {
         // 30 more films in the stand-in's catalogue, so the 电影 list runs past one page (20)
@@ -30,7 +30,7 @@ class GuessLikeTest {
         val d = Detail.open(Robo.launch(), "2")
         val grid = Robo.views(d.window.decorView).filterIsInstance<RecyclerView>().single { (it.layoutManager as? GridLayoutManager)?.spanCount == 3 }
         Robo.idleUntil(what = "page 1") { grid.adapter?.itemCount == 20 }
-        (grid.parent as SmartRefreshLayout).autoLoadMore()
+        repeat(20) { if (grid.adapter?.itemCount == 20) swipe(d, 0.95f, 0.65f) }
         Robo.idleUntil(what = "page 2") { grid.adapter?.itemCount == 9 + 30 }
         assertEquals(1, Detail.vm(d).bindLikesMovieData.value!!.map { it.videoInfoBean!!.type_id }.distinct().size)
 
