@@ -44,7 +44,6 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
     private val images = HashMap<String, ByteArray>()
     private val started = now()
     private var commentSeq = 0L
-    private var http: HttpServer? = null
 
     /** What was submitted through v1.gbook/index: "user: content". */
     val suggestions = ArrayList<String>()
@@ -52,7 +51,8 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
     val adsOn = (cat.getAsJsonArray("adsOn").map { it.asString } + System.getProperty("standin.ads").orEmpty().split(',')).filter { it.isNotBlank() }.toMutableSet()
     /** Version offered by v1.main/version when newer than the app's; null = no update. */
     var update: String? = System.getProperty("standin.update")
-    var updateRequired = false
+    /** The offered update is a forced one. */
+    var updateRequired = java.lang.Boolean.getBoolean("standin.updateRequired")
     /** Seconds a token stays valid; 0 = until logout. */
     var tokenTtl = Integer.getInteger("standin.tokenTtl", 0)
     var url = ""
@@ -67,13 +67,8 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "standin").apply { isDaemon = true } }
         s.createContext("/") { ex -> try { handle(ex) } catch (e: Exception) { e.printStackTrace() } finally { ex.close() } }
         s.start()
-        http = s
         url = "http://127.0.0.1:${s.address.port}/"
         return s.address.port
-    }
-
-    fun stop() {
-        http?.stop(0); http = null
     }
 
     /** Makes every token stale, as a server-side expiry would. */
@@ -119,7 +114,7 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
             mapOf("app_version_id" to 1, "version" to v, "type" to 2, "url" to "${url}media/app-$v.apk", "url2" to "${url}media/app-$v.apk",
                 "is_required" to if (updateRequired) 1 else 0, "summary" to "发现新版本 $v", "os" to (p["os"] ?: "1"), "create_time" to started, "update_time" to started)
         })
-        "message", "message/index" -> ok(page(cat.getAsJsonArray("messages").map { it.asJsonObject }, p, ::msg))
+        "message/index" -> ok(page(cat.getAsJsonArray("messages").map { it.asJsonObject }, p, ::msg))
         "message/detail" -> ok(msg(cat.getAsJsonArray("messages").map { it.asJsonObject }.getOrNull(p.int("id", 0) - 1) ?: fail("消息不存在", "404")))
         "main/category" -> ok(mapOf("list" to types.map { y ->
             mapOf("cat_name" to y.str("name"), "type_id" to y.int("id"),
@@ -128,7 +123,7 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
         "main/indexad" -> ok(page(ads("index"), p) { it })
         "adtype" -> ok(mapOf("data" to ads(p["tag"].orEmpty())))
         "vodad" -> ok(mapOf("video" to null))
-        "vod", "vod/index" -> ok(vodList(p))
+        "vod" -> ok(vodList(p))
         "vod/hotwords" -> ok((cat.getAsJsonArray("hot").map { it.asString } + searches.keys).distinct()
             .sortedByDescending { searches[it] ?: 0 }.take(10))
         "vod/detail" -> {
