@@ -19,12 +19,12 @@ import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 
 class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/com/quanonix/video/standin/catalog.json") {
-    private class Refused(val code: String, msg: String) : Exception(msg)
+    private class Refused(val code: String, msg: String, val status: Int = 200) : Exception(msg)
     private class User(val id: Int, val name: String, var pwd: String, var nick: String, var portrait: String, val admin: Int)
     private class Vod(val id: Int, val o: JsonObject, val type: JsonObject) { val hits = IntArray(4) } // 总/日/周/月
     private class Ulog(val uid: Int, val kind: String, val vod: Vod, var seconds: Int = 0) // ulog_type 2 收藏, 1 观看
     private class Comment(val id: Long, val vid: Int, val user: User, val content: String, val time: Long = now())
-    private class Session(val uid: Int, val time: Long = System.currentTimeMillis())
+    private class Session(val uid: Int, var time: Long = System.currentTimeMillis())
 
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val cat = JsonParser.parseString(File(data).readText()).asJsonObject
@@ -86,19 +86,21 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
         val t = ex.requestHeaders.getFirst("t")
         when {
             path.startsWith("qingdoujiekou.php/") -> {
+                var status = 200
                 val reply = synchronized(this) {
                     try {
                         api(path.substringAfter('/').lowercase().removePrefix("v1."), ex.requestMethod, p, t)
                     } catch (e: Refused) {
+                        status = e.status
                         mapOf("code" to e.code, "msg" to e.message, "data" to null, "updated" to false)
                     } catch (e: Exception) {
                         mapOf("code" to "500", "msg" to "服务器错误：$e", "data" to null, "updated" to false)
                     }
                 }
-                send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply).toByteArray())
+                send(ex, status, "application/json; charset=utf-8", gson.toJson(reply).toByteArray())
             }
             path == "token" -> send(ex, 200, "application/json; charset=utf-8", gson.toJson(synchronized(this) {
-                mapOf("isExpired" to (runCatching { user(t) }.isFailure), "token" to t)
+                mapOf("isExpired" to (sessions[t]?.apply { time = System.currentTimeMillis() } == null), "token" to t)
             }).toByteArray())
             path.endsWith("domain.json") -> send(ex, 200, "application/json; charset=utf-8", gson.toJson(listOf(url)).toByteArray())
             else -> file(ex, path)
@@ -308,8 +310,8 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
 
     private fun user(t: String?): User {
         if (t.isNullOrEmpty()) fail("请先登录", "401")
-        val s = sessions[t]?.takeIf { tokenTtl <= 0 || System.currentTimeMillis() - it.time < tokenTtl * 1000L }
-            ?: fail("登录已过期，请重新登录", "401")
+        val s = sessions[t] ?: fail("登录已过期，请重新登录", "401")
+        if (tokenTtl > 0 && System.currentTimeMillis() - s.time >= tokenTtl * 1000L) throw Refused("401", "登录已过期，请重新登录", 401)
         return users.getValue(s.uid)
     }
 

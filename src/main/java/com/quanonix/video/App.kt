@@ -10,11 +10,13 @@ import com.quanonix.video.helper.DownloadHelper
 import com.quanonix.video.model.UserEntity
 import com.quanonix.video.net.converter.GsonConvert
 import com.quanonix.video.net.interfaces.MyRequestInterceptor
+import com.quanonix.video.net.interfaces.RefreshTokenInterceptor
 import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.MMKVUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.tencent.mmkv.MMKV
+import okhttp3.OkHttpClient
 import org.litepal.LitePal
 
 class App : Application() {
@@ -29,6 +31,7 @@ class App : Application() {
         NetConfig.host = ApiConstants.apiHost
         NetConfig.converter = GsonConvert()
         NetConfig.requestInterceptor = MyRequestInterceptor()
+        NetConfig.okHttpClient = OkHttpClient.Builder().addInterceptor(RefreshTokenInterceptor()).build()
         DownloadHelper.init(this)
         // 加载尾：SmartRefreshLayout 没有它就结束不了加载更多，列表停在“加载中”
         SmartRefreshLayout.setDefaultRefreshFooterCreator { c, _ -> RefreshFooterWrapper(ProgressBar(c)) }

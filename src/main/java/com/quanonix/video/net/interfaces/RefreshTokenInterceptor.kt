@@ -62,6 +62,7 @@ class RefreshTokenInterceptor : Interceptor {
                     }
                     // The original request is sent again whatever the refresh outcome, and its
                     // result replaces the 401 response.
+                    response.close()
                     response = chain.proceed(requestOrigin)
             }
         }
