@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding
 import com.drake.engine.base.EngineFragment
 
 /**
- * Reports whether the fragment is really seen: resumed, not hidden, and its parent (if one of
- * these) seen too. Listeners hear each change once.
+ * Reports whether the fragment is really seen: resumed and not hidden. Listeners hear each change
+ * once.
  */
 abstract class BaseVisibilityFragment<B : ViewDataBinding>(@LayoutRes contentLayoutId: Int = 0) :
     EngineFragment<B>(contentLayoutId), OnFragmentVisibilityChangedListener {
@@ -34,13 +34,10 @@ abstract class BaseVisibilityFragment<B : ViewDataBinding>(@LayoutRes contentLay
     }
 
     private fun checkVisibility() {
-        val parent = parentFragment as? BaseVisibilityFragment<*>
-        val now = isResumed && !isHidden && (parent == null || parent.visible)
+        val now = isResumed && !isHidden
         if (now == visible) return
         visible = now
         listeners.forEach { it.onFragmentVisibilityChanged(now) }
-        // children follow their parent
-        if (isAdded) childFragmentManager.fragments.forEach { (it as? BaseVisibilityFragment<*>)?.checkVisibility() }
     }
 
     override fun onFragmentVisibilityChanged(visible: Boolean) {

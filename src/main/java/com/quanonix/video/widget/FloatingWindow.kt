@@ -6,18 +6,14 @@ import android.content.Context
 import android.graphics.PixelFormat
 import android.os.Build
 import android.view.Gravity
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.FrameLayout
-import kotlin.math.abs
 import kotlin.math.min
 
 /**
- * 悬浮窗: shows a view (the mini player) over other apps, 16:9 at the right of the screen, moved
- * by dragging; needs the overlay permission.
+ * 悬浮窗: shows a view (the mini player) over other apps, 16:9 at the right of the screen; needs
+ * the overlay permission.
  */
 class FloatingWindow {
     private var windowManager: WindowManager? = null
@@ -37,11 +33,9 @@ class FloatingWindow {
         lp.x = dm.widthPixels - w
         lp.y = dm.heightPixels / 4
         (view.parent as? ViewGroup)?.removeView(view)
-        val layout = DragLayout(activity.applicationContext, wm, lp)
-        layout.addView(view)
-        wm.addView(layout, lp)
+        wm.addView(view, lp)
         windowManager = wm
-        root = layout
+        root = view
     }
 
     /** 把本应用的任务切回前台 */
@@ -52,41 +46,5 @@ class FloatingWindow {
     fun dismiss() {
         root?.let { runCatching { windowManager?.removeView(it) } }
         root = null
-    }
-
-    /** Takes the touches over from the player once they move past the touch slop, to drag the window. */
-    private class DragLayout(context: Context, val wm: WindowManager, val lp: WindowManager.LayoutParams) :
-        FrameLayout(context) {
-        private val slop = ViewConfiguration.get(context).scaledTouchSlop
-        private var downX = 0f
-        private var downY = 0f
-        private var startX = 0
-        private var startY = 0
-        private var dragging = false
-
-        override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
-            when (e.actionMasked) {
-                MotionEvent.ACTION_DOWN -> {
-                    downX = e.rawX
-                    downY = e.rawY
-                    startX = lp.x
-                    startY = lp.y
-                    dragging = false
-                }
-                MotionEvent.ACTION_MOVE ->
-                    dragging = dragging || abs(e.rawX - downX) > slop || abs(e.rawY - downY) > slop
-            }
-            return dragging
-        }
-
-        override fun onTouchEvent(e: MotionEvent): Boolean {
-            if (e.actionMasked == MotionEvent.ACTION_DOWN) onInterceptTouchEvent(e)
-            if (e.actionMasked == MotionEvent.ACTION_MOVE) {
-                lp.x = startX + (e.rawX - downX).toInt()
-                lp.y = startY + (e.rawY - downY).toInt()
-                wm.updateViewLayout(this, lp)
-            }
-            return true
-        }
     }
 }

@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
@@ -59,7 +58,6 @@ class MyDanmakuView(context: Context) : FrameLayout(context), IControlComponent 
         visibility = GONE
     }
 
-    /** isSelf: the user's own text, framed. */
     fun addDanmaku(text: String, isSelf: Boolean) {
         val density = resources.displayMetrics.density
         val tv = TextView(context)
@@ -67,7 +65,6 @@ class MyDanmakuView(context: Context) : FrameLayout(context), IControlComponent 
         tv.textSize = 16f
         tv.setTextColor(Color.WHITE)
         tv.setShadowLayer(3f, 0f, 0f, Color.BLACK)
-        if (isSelf) tv.background = GradientDrawable().apply { setStroke(density.toInt(), Color.GREEN) }
         tv.measure(0, 0)
         val lanes = maxOf(1, height / maxOf(1, tv.measuredHeight))
         addView(tv, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
