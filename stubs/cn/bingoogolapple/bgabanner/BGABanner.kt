@@ -3,11 +3,10 @@
 package cn.bingoogolapple.bgabanner
 
 import android.content.Context
-import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-open class BGABanner<V : View, M> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+open class BGABanner<V : View, M>(context: Context) : FrameLayout(context) {
     var mBannerImageCorner = 0
     var mAutoLayoutHeight = false
     var compressionRatio = 1f

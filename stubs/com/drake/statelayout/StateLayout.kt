@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
-class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class StateLayout (context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val stateViews = HashMap<Int, View>()
 
     /** Layout shown by showEmpty; a blank view when unset. */

@@ -109,7 +109,7 @@ object VideoDownloadManager {
 
     private fun transfer(task: VideoTaskItem, call: Call, r: Response, from: Long) {
         if (r.code == 416 && from > 0) { // the partial file is already whole
-            task.totalSize = from; task.downloadSize = from; return
+            task.totalSize = from; return
         }
         if (!r.isSuccessful) throw IOException("HTTP ${r.code}")
         val body = r.body ?: throw IOException("no body")
@@ -126,7 +126,6 @@ object VideoDownloadManager {
                 if (call.isCanceled()) throw IOException("Canceled")
                 out.write(buf, 0, n)
                 done += n
-                task.downloadSize = done
                 val now = System.currentTimeMillis()
                 if (now - last >= 500) {
                     task.speed = (done - lastSize) * 1000f / (now - last)
@@ -149,7 +148,7 @@ object VideoDownloadManager {
             task.percent = 100f
             task.taskState = VideoTaskState.SUCCESS
         } else {
-            task.taskState = if (e.message.orEmpty().contains("ENOSPC")) VideoTaskState.ENOSPC else VideoTaskState.ERROR
+            task.taskState = VideoTaskState.ERROR
         }
         notify(task); save()
     }

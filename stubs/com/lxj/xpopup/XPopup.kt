@@ -11,7 +11,7 @@ object XPopup {
     class Builder(private val context: Context) {
         private val info = PopupInfo()
 
-        fun isViewMode(viewMode: Boolean) = apply { info.isViewMode = viewMode }
+        fun isViewMode(viewMode: Boolean) = this
         fun isDestroyOnDismiss(destroy: Boolean) = apply { info.isDestroyOnDismiss = destroy }
         fun dismissOnBackPressed(dismiss: Boolean) = apply { info.dismissOnBackPressed = dismiss }
         fun dismissOnTouchOutside(dismiss: Boolean) = apply { info.dismissOnTouchOutside = dismiss }

@@ -16,7 +16,7 @@ import com.quanonix.video.widget.recycerview.ItemLayout
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.adapter.ImageAdapter
 
-open class Banner<T, BA : BannerAdapter<T, *>> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class Banner<T, BA : BannerAdapter<T, *>> (context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     var mScaleType: ImageView.ScaleType? = null
     var mPlaceholderDrawableResId = 0
@@ -25,7 +25,6 @@ open class Banner<T, BA : BannerAdapter<T, *>> @JvmOverloads constructor(context
     var mAutoLayoutHeight = false
     var compressionRatio = 1f
     private var mAdapter: BA? = null
-    val adapter get() = mAdapter
     val viewPager2 = ViewPager2(context)
     private val turn = object : Runnable {
         override fun run() {

@@ -1,5 +1,5 @@
 // Stand-in for azhon AppUpdate's DownloadManager: shows the update dialog and, on update, downloads the APK
-// over OkHttp into the cache folder, reporting through the listener. Notification and install are the device's.
+// over OkHttp into the cache folder, reporting progress to the listener. Notification and install are the device's.
 package com.azhon.appupdate.manager
 
 import android.app.Activity
@@ -70,10 +70,9 @@ class DownloadManager private constructor(private val b: Builder) {
         val l = b.downloadListener
         val main = Handler(Looper.getMainLooper())
         val apk = File(a.externalCacheDir ?: a.cacheDir, b.name)
-        l?.start()
-        val url = b.url.toHttpUrlOrNull() ?: return l?.error(IOException("bad apk url: ${b.url}")) ?: Unit
+        val url = b.url.toHttpUrlOrNull() ?: return
         client.newCall(Request.Builder().url(url).build()).enqueue(object : Callback {
-            override fun onFailure(call: Call, e: IOException) { main.post { l?.error(e) } }
+            override fun onFailure(call: Call, e: IOException) {}
             override fun onResponse(call: Call, response: Response) {
                 try {
                     response.use { r ->
@@ -99,11 +98,10 @@ class DownloadManager private constructor(private val b: Builder) {
                             }
                         }
                         val total = done
-                        main.post { l?.downloading(if (max > 0) max else total, total); l?.done(apk) }
+                        main.post { l?.downloading(if (max > 0) max else total, total) }
                     }
                 } catch (e: IOException) {
                     apk.delete()
-                    main.post { l?.error(e) }
                 }
             }
         })

@@ -9,10 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 class PagerGridLayoutManager(private val rows: Int, private val columns: Int, private val orientation: Int) :
     RecyclerView.LayoutManager() {
 
-    interface PageListener {
-        fun onPageSizeChanged(pageSize: Int)
-        fun onPageSelect(pageIndex: Int)
-    }
+    interface PageListener
 
     var pageListener: PageListener? = null
     private val perPage get() = maxOf(1, rows * columns)
@@ -21,8 +18,6 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
     private val pageHeight get() = height - paddingTop - paddingBottom
     private val pageSize get() = if (horizontal) pageWidth else pageHeight
     private var offset = 0
-    private var pages = -1
-    private var page = -1
 
     override fun generateDefaultLayoutParams() = RecyclerView.LayoutParams(-1, -1)
     override fun canScrollHorizontally() = horizontal
@@ -61,10 +56,6 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
             layoutDecorated(view, x, y, x + cellW, y + cellH)
         }
         recycler.scrapList.toList().forEach { recycler.recycleView(it.itemView) }
-        val count = pageCount(state)
-        if (count != pages) { pages = count; pageListener?.onPageSizeChanged(count) }
-        val now = (offset + pageSize / 2) / pageSize
-        if (now != page) { page = now; pageListener?.onPageSelect(now) }
     }
 
     private fun scrollBy(d: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {

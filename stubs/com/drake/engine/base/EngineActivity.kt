@@ -17,13 +17,9 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: I
     AppCompatActivity(contentLayoutId), View.OnClickListener {
 
     lateinit var binding: B
-    lateinit var rootView: View
-        private set
     private val onBackPressedList = ArrayList<() -> Boolean>()
 
-    fun setRootView(view: View) {
-        rootView = view
-    }
+    fun setRootView(view: View) {}
 
     // AppCompatActivity calls this from onCreate with the constructor's layout.
     override fun setContentView(layoutResId: Int) {
@@ -31,7 +27,6 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: I
         super.setContentView(layoutResId)
         binding = DataBindingUtil.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         binding.lifecycleOwner = this
-        setRootView(binding.root)
         init()
     }
 

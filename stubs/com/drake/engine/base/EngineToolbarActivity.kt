@@ -14,28 +14,24 @@ import com.drake.engine.R
 abstract class EngineToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: Int = 0) :
     EngineActivity<B>(contentLayoutId) {
 
-    lateinit var actionbar: View
-    lateinit var actionLeft: ImageView
-    lateinit var actionTitle: TextView
-    lateinit var actionRight: TextView
-    lateinit var actionIvRight: ImageView
+    private lateinit var actionTitle: TextView
+    private lateinit var actionRight: TextView
+    private lateinit var actionIvRight: ImageView
 
     override fun setContentView(layoutResId: Int) {
         setStatusBar()
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(root)
-        actionbar = layoutInflater.inflate(R.layout.layout_engine_full_toolbar, root, false)
+        val actionbar = layoutInflater.inflate(R.layout.layout_engine_full_toolbar, root, false)
         root.addView(actionbar)
-        actionLeft = actionbar.findViewById(R.id.actionLeft)
         actionTitle = actionbar.findViewById(R.id.actionTitle)
         actionRight = actionbar.findViewById(R.id.actionRight)
         actionIvRight = actionbar.findViewById(R.id.actionIvRight)
-        actionLeft.setOnClickListener { finishTransition() }
+        actionbar.findViewById<View>(R.id.actionLeft).setOnClickListener { finishTransition() }
         actionTitle.text = title
         binding = DataBindingUtil.inflate(layoutInflater, layoutResId, root, false)
         root.addView(binding.root, LinearLayout.LayoutParams(-1, 0, 1f))
         binding.lifecycleOwner = this
-        setRootView(binding.root)
         init()
     }
 

@@ -2,13 +2,12 @@
 package com.drake.net.exception
 
 import java.io.IOException
-import okhttp3.Request
 import okhttp3.Response
 
-open class NetException(val request: Request, message: String? = null, cause: Throwable? = null) : IOException(message, cause)
+open class NetException(message: String? = null, cause: Throwable? = null) : IOException(message, cause)
 
-open class HttpResponseException(val response: Response, message: String? = null, cause: Throwable? = null) :
-    NetException(response.request, message, cause)
+open class HttpResponseException(response: Response, message: String? = null, cause: Throwable? = null) :
+    NetException(message, cause)
 
 /** The response could not be turned into the type asked for. */
 class ConvertException(response: Response, message: String? = null, cause: Throwable? = null) :

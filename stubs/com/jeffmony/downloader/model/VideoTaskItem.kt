@@ -3,12 +3,11 @@ package com.jeffmony.downloader.model
 
 import java.util.Locale
 
-class VideoTaskItem(url: String?, var coverUrl: String?, var title: String?, var groupName: String?) : Cloneable {
+class VideoTaskItem(url: String?, var coverUrl: String?, var title: String?, groupName: String?) : Cloneable {
     var url: String = url.orEmpty()
     var taskState = VideoTaskState.DEFAULT
     var isCompleted = false
     var filePath = ""
-    var downloadSize = 0L
     var totalSize = 0L
     /** 0..100 */
     var percent = 0f

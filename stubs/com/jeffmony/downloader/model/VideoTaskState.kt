@@ -8,5 +8,4 @@ object VideoTaskState {
     const val SUCCESS = 5
     const val ERROR = 6
     const val PAUSE = 7
-    const val ENOSPC = 8
 }

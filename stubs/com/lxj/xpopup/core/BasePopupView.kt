@@ -14,7 +14,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 
 class PopupInfo {
-    var isViewMode = false // shown in the activity's window either way
     var isDestroyOnDismiss = false
     var dismissOnBackPressed = true
     var dismissOnTouchOutside = true

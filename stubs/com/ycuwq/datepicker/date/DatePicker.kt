@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import java.util.Calendar
 
-class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class DatePicker (context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val yearPicker = NumberPicker(context)
     private val monthPicker = NumberPicker(context)
     private val dayPicker = NumberPicker(context)

@@ -56,7 +56,6 @@ class FragmentContainerHelper {
             return PositionData().apply {
                 mLeft = r.mLeft + d; mRight = r.mRight + d; mTop = r.mTop; mBottom = r.mBottom
                 mContentLeft = r.mContentLeft + d; mContentRight = r.mContentRight + d
-                mContentTop = r.mContentTop; mContentBottom = r.mContentBottom
             }
         }
     }

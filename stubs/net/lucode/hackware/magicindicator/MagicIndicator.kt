@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.quanonix.video.widget.magicIndicator.GeneralMagicIndicatorBind
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class MagicIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class MagicIndicator (context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     var navigator: CommonNavigator? = null
         set(value) {
             if (field === value) return

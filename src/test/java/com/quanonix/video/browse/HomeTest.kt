@@ -26,7 +26,7 @@ class HomeTest {
         Robo.idleUntil(what = "home blocks") { Robo.texts(rv).containsAll(listOf("电影", "长夜将尽", "铁拳归来", "火星邮差")) }
         // banner from the server: a tap opens its link
         val banner = Robo.views(rv).filterIsInstance<Banner<*, *>>().single()
-        Robo.idleUntil(what = "banner") { (banner.adapter?.itemCount ?: 0) > 0 }
+        Robo.idleUntil(what = "banner") { Robo.views(banner).any { it.id == R.id.img_banner } }
         Robo.views(banner).first { it.id == R.id.img_banner }.performClick()
         assertEquals("https://example.com/new", shadowOf(main).nextStartedActivity.dataString)
 
@@ -39,7 +39,7 @@ class HomeTest {
         // pull to refresh asks the server again: the banner switched off there goes, and the pull ends
         Robo.server.adsOn.remove("index")
         swipe(main, 0.3f, 0.9f)
-        Robo.idleUntil(what = "refresh") { banner.adapter?.itemCount == 0 }
+        Robo.idleUntil(what = "refresh") { Robo.views(banner).none { it.id == R.id.img_banner } }
         assertTrue(Robo.texts(rv).contains("长夜将尽"))
         val srl = main.findViewById<SmartRefreshLayout>(R.id.srlHome)
         Robo.idleUntil(what = "refresh end") { frames(srl, 40); srl.state == RefreshState.None }

@@ -103,8 +103,7 @@ class CommonNavigator(context: Context) : HorizontalScrollView(context) {
             val m = v as? IMeasurablePagerTitleView
             list.add(PositionData().apply {
                 mLeft = v.left; mTop = v.top; mRight = v.right; mBottom = v.bottom
-                mContentLeft = m?.getContentLeft() ?: v.left; mContentTop = m?.getContentTop() ?: v.top
-                mContentRight = m?.getContentRight() ?: v.right; mContentBottom = m?.getContentBottom() ?: v.bottom
+                mContentLeft = m?.getContentLeft() ?: v.left; mContentRight = m?.getContentRight() ?: v.right
             })
         }
         indicator?.onPositionDataProvide(list)

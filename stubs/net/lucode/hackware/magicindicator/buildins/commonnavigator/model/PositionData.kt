@@ -7,7 +7,5 @@ class PositionData {
     var mRight = 0
     var mBottom = 0
     var mContentLeft = 0
-    var mContentTop = 0
     var mContentRight = 0
-    var mContentBottom = 0
 }
