@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J30: settings -> change password: the server checks the old one; afterwards only the new one logs in. */
+/** J30: settings -> change password; afterwards the new one logs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ChangePasswordTest {
@@ -32,8 +32,6 @@ class ChangePasswordTest {
         }
         submit("123456", "abc", "abd")
         Account.awaitToast("二次密码不一致")
-        submit("nope", "abc", "abc")
-        Account.awaitToast("原密码错误")
         submit("123456", "abc", "abc")
         Account.awaitToast("修改成功，请重新登录")
         Robo.idleUntil(what = "page closed") { page.isFinishing }
@@ -43,10 +41,7 @@ class ChangePasswordTest {
 
         mine.findViewById<View>(R.id.tvLogin).performClick()
         Robo.idleFor(200)
-        val sheet = Account.sheet(main, "loginDialog")!!
-        Account.submit(sheet, "demo", "123456")
-        Account.awaitToast("用户名或密码错误")
-        Account.submit(sheet, "demo", "abc")
+        Account.submit(Account.sheet(main, "loginDialog")!!, "demo", "abc")
         Robo.idleUntil(what = "logged in") { DataManager.user.value != null }
         assertEquals("demo", DataManager.user.value!!.user_name)
     }

@@ -3,7 +3,6 @@ package com.quanonix.video.account
 import android.view.View
 import com.quanonix.video.R
 import com.quanonix.video.Robo
-import com.quanonix.video.dialog.AppCustomDialog
 import com.quanonix.video.utils.DataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J23: log in from the mine tab's "please log in" prompt; the server decides; the user survives a restart. */
+/** J23: log in from the mine tab's login link; the server decides; the user survives a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class LoginTest {
@@ -23,13 +22,9 @@ class LoginTest {
         var main = Robo.launch()
         var mine = Account.mineTab(main)
         assertTrue(mine.findViewById<View>(R.id.tvLogin).isShown)
-        // a gated row asks to log in; its button opens the login sheet
-        mine.findViewById<View>(R.id.tvMyCollect).performClick()
+        mine.findViewById<View>(R.id.tvLogin).performClick()
         Robo.idleFor(200)
-        val prompt = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AppCustomDialog>().single()
-        prompt.requireDialog().findViewById<View>(R.id.tv_base_dialog_confirm).performClick()
-        Robo.idleFor(200)
-        val sheet = Account.sheet(main, "LoginBottomDialog")!!
+        val sheet = Account.sheet(main, "loginDialog")!!
         Account.submit(sheet, "", "")
         Account.awaitToast(main.getString(R.string.please_input_account))
         Account.submit(sheet, "demo", "")
@@ -38,7 +33,7 @@ class LoginTest {
         Account.awaitToast("用户名或密码错误")
         assertNull(DataManager.user.value)
         Account.submit(sheet, "demo", "123456")
-        Robo.idleUntil(what = "sheet closed") { Account.sheet(main, "LoginBottomDialog") == null }
+        Robo.idleUntil(what = "sheet closed") { Account.sheet(main, "loginDialog") == null }
         assertTrue("demo" in Robo.texts(mine))
         assertEquals(false, mine.findViewById<View>(R.id.tvLogin).isShown)
         Robo.idleUntil(what = "avatar") { Account.headUrl(mine)?.endsWith(DataManager.user.value!!.user_portrait!!) == true }

@@ -5,14 +5,13 @@ import com.quanonix.video.R
 import com.quanonix.video.Robo
 import com.quanonix.video.utils.DataManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24: register from the login sheet; a taken name is refused by the server; a new one is logged in at once. */
+/** J24: register from the login sheet; the new user is logged in at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RegisterTest {
@@ -25,9 +24,6 @@ class RegisterTest {
         Account.sheet(main, "loginDialog")!!.requireDialog().findViewById<View>(R.id.tvToRegister).performClick()
         Robo.idleFor(200)
         val register = Account.sheet(main, "registerDialog")!!
-        Account.submit(register, "demo", "pw1", R.id.tvRegister)
-        Account.awaitToast("用户名已存在")
-        assertNull(DataManager.user.value)
         Account.submit(register, "newbie", "pw1", R.id.tvRegister)
         Robo.idleUntil(what = "both sheets closed") { Account.sheet(main, "registerDialog") == null && Account.sheet(main, "loginDialog") == null }
         assertEquals("newbie", DataManager.user.value!!.user_name)

@@ -16,21 +16,19 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LoginGateTest {
-    /** Logged out, commenting and collecting ask for a login; after it the comment bar opens and nothing was collected. */
+    /** Logged out, collecting asks for a login and the comment bar offers one; after it the comment bar opens and nothing was collected. */
     @Test
     fun commentAndCollectAskForLogin() {
         val d = Detail.open(Robo.launch(), "6")
+        Detail.click(d, R.id.tvCollect)
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue("未登录" in Robo.texts(prompt.window!!.decorView))
+        prompt.dismiss()
         Detail.click(d, R.id.tvCommentTab)
         val login = d.findViewById<View>(R.id.llLogin)
         assertTrue(login.isShown)
         Detail.click(d, R.id.llLogin)
-        Account.sheet(d, "loginDialog")!!.dismiss()
-
-        Detail.click(d, R.id.tvCollect)
-        val prompt = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue("未登录" in Robo.texts(prompt))
-        Detail.tap(prompt, "确定")
-        Account.submit(Account.sheet(d, "LoginBottomDialog")!!, "demo", "123456")
+        Account.submit(Account.sheet(d, "loginDialog")!!, "demo", "123456")
         Robo.idleUntil(what = "login") { DataManager.user.value != null }
         Robo.idleFor(300)
         assertFalse(login.isShown)

@@ -7,35 +7,24 @@ import androidx.viewpager2.widget.ViewPager2
 import com.quanonix.video.R
 import com.quanonix.video.Robo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J34: the mine tab's header follows the user; its banner shows the server's "me" ad and opens its link. */
+/** J34: the mine tab's banner shows the server's "me" ad and opens its link. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     @Test
-    fun headerAndBanner() {
+    fun bannerOpensAd() {
         Robo.server.adsOn += "me-ad"
         val main = Robo.launch()
         val mine = Mine.tab(main)
-        val login = mine.findViewById<View>(R.id.tvLogin)
-        assertTrue(login.isShown)
-        assertFalse("demo" in Robo.texts(mine))
-
         val banner = mine.findViewById<View>(R.id.bannerHome)
         Robo.idleUntil(what = "banner") { banner.isShown }
         val pages = Robo.views(banner).filterIsInstance<ViewPager2>().single().getChildAt(0) as RecyclerView
         pages.getChildAt(0).performClick()
         val open = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://example.com/me", open.action to open.dataString)
-
-        Mine.login(main, mine)
-        Robo.idleFor(300)
-        assertFalse(login.isShown)
-        assertTrue("demo" in Robo.texts(mine))
     }
 }

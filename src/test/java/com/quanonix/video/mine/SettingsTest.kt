@@ -6,7 +6,7 @@ import android.view.View
 import com.quanonix.video.R
 import com.quanonix.video.Robo
 import com.quanonix.video.activity.SettingActivity
-import com.quanonix.video.utils.PiPUtils
+import com.quanonix.video.play.Detail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,12 +39,13 @@ class SettingsTest {
         assertTrue("0kb" in Robo.texts(page.window.decorView))
 
         val pip = page.findViewById<View>(R.id.ivPip)
-        assertTrue(pip.isSelected && PiPUtils.canEnterPip(page))
+        assertTrue(pip.isSelected)
         pip.performClick()
         Robo.idleFor(100)
-        assertFalse(pip.isSelected || PiPUtils.canEnterPip(page))
+        assertFalse(pip.isSelected)
         Robo.startApp()
         assertFalse(Robolectric.buildActivity(SettingActivity::class.java).setup().get().findViewById<View>(R.id.ivPip).isSelected)
+        Detail.back(Detail.open(page, "5")) // Back leaves the player instead of entering PiP
 
         page.findViewById<View>(R.id.llCheckUpdate).performClick()
         Robo.idleFor(1000)

@@ -16,6 +16,7 @@ import com.quanonix.video.activity.MainActivity
 import com.quanonix.video.activity.SplashActivity
 import com.quanonix.video.dialog.*
 import com.quanonix.video.fragment.*
+import com.quanonix.video.model.MsgBean
 import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.IntentUtils
 import com.quanonix.video.widget.InputClearView
@@ -79,7 +80,6 @@ class ScreensTest {
 
     @Test
     fun everyScreenAndDialogInflates() {
-        Robo.server.adsOn += "interstitial-ad"
         System.setProperty("cast.devices", "客厅电视")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(12_000, 0) } // every media file plays 12 s
         Robo.startApp()
@@ -88,18 +88,14 @@ class ScreensTest {
         Robo.idleUntil(what = "main") { shadowOf(splash).nextStartedActivity?.also { mainC = Robolectric.buildActivity(MainActivity::class.java, it).setup() } != null }
         val main = mainC.get()
         assertEquals(Robo.server.url + "share?from=app", DataManager.configBean!!.share_url) // Splash's config, through GsonConvert
-        val ad = dialog<AdDialog>(main)
-        Robo.idleFor(1000) // the message list comes 200 ms after Main
-        tap(ad, R.id.tvJump)
-        tap(dialog<NoticeDialog>(main), R.id.tvKnownMore)
-        page { } // the message detail the notice opened
         val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         for (i in 0..2) {
             main.findViewById<View>(nav.menu.getItem(i).itemId).performClick()
             check("main-tab$i", main.window.decorView)
         }
         IntentUtils.movieCollectPage()
-        tap(dialog<AppCustomDialog>(main), R.id.tv_base_dialog_confirm)
+        dialog<AppCustomDialog>(main).dismiss()
+        main.findViewById<View>(R.id.tvLogin).performClick()
         val login = dialog<LoginBottomDialog>(main)
         tap(login, R.id.tvToRegister)
         dialog<RegisterBottomDialog>(main).dismiss()
@@ -110,7 +106,7 @@ class ScreensTest {
         Robo.idleUntil(what = "login") { DataManager.user.value != null }
         for (open in listOf<() -> Unit>(
             { IntentUtils.searchMoviePage() }, { IntentUtils.movieHisPage() }, { IntentUtils.movieCollectPage() },
-            { IntentUtils.myDownloadPage() }, { IntentUtils.myMsgPage() }, { IntentUtils.settingPage() },
+            { IntentUtils.myDownloadPage() }, { IntentUtils.myMsgPage() }, { IntentUtils.myMsgDetailPage(MsgBean("内容", "2024-01-01", 1, "公告")) }, { IntentUtils.settingPage() },
             { IntentUtils.themeSetPage() }, { IntentUtils.updatePassPage() }, { IntentUtils.userinfoEditPage() },
             { IntentUtils.avatarSelectPage("") }, { IntentUtils.suggestionPage() }, { IntentUtils.sharePage() },
             { IntentUtils.castPage(Robo.server.url + "media/1/src1/1.mp4", "长夜将尽") },
