@@ -21,9 +21,8 @@ class LoginGateTest {
     fun commentAndCollectAskForLogin() {
         val d = Detail.open(Robo.launch(), "6")
         Detail.click(d, R.id.tvCollect)
-        val prompt = ShadowDialog.getLatestDialog()
-        assertTrue("未登录" in Robo.texts(prompt.window!!.decorView))
-        prompt.dismiss()
+        Robo.idleUntil(what = "未登录") { ShadowDialog.getShownDialogs().any { it.isShowing && "未登录" in Robo.texts(it.window!!.decorView) } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         Detail.click(d, R.id.tvCommentTab)
         val login = d.findViewById<View>(R.id.llLogin)
         assertTrue(login.isShown)
