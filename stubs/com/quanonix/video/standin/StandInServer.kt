@@ -1,22 +1,25 @@
-// Stand-in for the app's backend (the qingdoujiekou.php API, its images and media files): a JDK HttpServer on
-// 127.0.0.1 over the catalogue in catalog.json, keeping accounts, tokens, favourites and comments in memory.
+// Stand-in for the app's backend (the qingdoujiekou.php API, its images and media files): OkHttp's MockWebServer
+// with a Dispatcher on 127.0.0.1 over the catalogue in catalog.json, keeping accounts, tokens, favourites and comments in memory.
 package com.quanonix.video.standin
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Locale
 import java.util.UUID
-import java.util.concurrent.Executors
+import java.util.logging.Level
+import java.util.logging.Logger
 import javax.imageio.ImageIO
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/com/quanonix/video/standin/catalog.json") {
     private class Refused(val code: String, msg: String, val status: Int = 200) : Exception(msg)
@@ -63,28 +66,30 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
     }
 
     fun start(port: Int = 0): Int {
-        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        s.executor = Executors.newCachedThreadPool { r -> Thread(r, "standin").apply { isDaemon = true } }
-        s.createContext("/") { ex -> try { handle(ex) } catch (e: Exception) { e.printStackTrace() } finally { ex.close() } }
-        s.start()
-        url = "http://127.0.0.1:${s.address.port}/"
-        return s.address.port
+        Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
+        val s = MockWebServer()
+        s.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = try { handle(request) } catch (e: Exception) { e.printStackTrace(); throw e }
+        }
+        s.start(InetAddress.getLoopbackAddress(), port)
+        url = "http://127.0.0.1:${s.port}/"
+        return s.port
     }
 
     /** Makes every token stale, as a server-side expiry would. */
     fun expireTokens() = synchronized(this) { sessions.clear() }
 
-    private fun handle(ex: HttpExchange) {
-        // a path starting "//" parses as an authority, so the raw text is taken
-        val path = ex.requestURI.toString().substringBefore('?').replace(Regex("/+"), "/").trim('/')
+    private fun handle(ex: RecordedRequest): MockResponse {
+        // the app asks some paths with a doubled slash (host ending "/" + "/…"); a real backend merges them
+        val path = ex.path.orEmpty().substringBefore('?').replace(Regex("/+"), "/").trim('/')
         val p = params(ex)
-        val t = ex.requestHeaders.getFirst("t")
-        when {
+        val t = ex.getHeader("t")
+        return when {
             path.startsWith("qingdoujiekou.php/") -> {
                 var status = 200
                 val reply = synchronized(this) {
                     try {
-                        api(path.substringAfter('/').lowercase().removePrefix("v1."), ex.requestMethod, p, t)
+                        api(path.substringAfter('/').lowercase().removePrefix("v1."), ex.method.orEmpty(), p, t)
                     } catch (e: Refused) {
                         status = e.status
                         mapOf("code" to e.code, "msg" to e.message, "data" to null, "updated" to false)
@@ -92,12 +97,12 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
                         mapOf("code" to "500", "msg" to "服务器错误：$e", "data" to null, "updated" to false)
                     }
                 }
-                send(ex, status, "application/json; charset=utf-8", gson.toJson(reply).toByteArray())
+                send(status, "application/json; charset=utf-8", gson.toJson(reply).toByteArray())
             }
-            path == "token" -> send(ex, 200, "application/json; charset=utf-8", gson.toJson(synchronized(this) {
+            path == "token" -> send(200, "application/json; charset=utf-8", gson.toJson(synchronized(this) {
                 mapOf("isExpired" to (sessions[t]?.apply { time = System.currentTimeMillis() } == null), "token" to t)
             }).toByteArray())
-            path.endsWith("domain.json") -> send(ex, 200, "application/json; charset=utf-8", gson.toJson(listOf(url)).toByteArray())
+            path.endsWith("domain.json") -> send(200, "application/json; charset=utf-8", gson.toJson(listOf(url)).toByteArray())
             else -> file(ex, path)
         }
     }
@@ -324,48 +329,41 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
     private fun pic(v: Vod) = "${url}upload/vod/${v.id}.png"
     private fun avatar(n: Int) = "/uploads/avatar/$n.png"
 
-    private fun params(ex: HttpExchange): Map<String, String> {
+    private fun params(ex: RecordedRequest): Map<String, String> {
         val m = LinkedHashMap<String, String>()
         fun form(s: String?) = s?.split('&')?.filter { it.isNotEmpty() }?.forEach {
             m[URLDecoder.decode(it.substringBefore('='), "UTF-8")] = URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
         }
-        form(ex.requestURI.rawQuery)
-        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8).trim()
+        form(ex.path?.substringAfter('?', ""))
+        val body = ex.body.readUtf8().trim()
         if (body.startsWith("{")) JsonParser.parseString(body).asJsonObject.entrySet().forEach { (k, v) -> if (!v.isJsonNull) m[k] = if (v.isJsonPrimitive) v.asString else v.toString() }
         else form(body)
         return m
     }
 
-    private fun file(ex: HttpExchange, path: String) {
+    private fun file(ex: RecordedRequest, path: String): MockResponse {
         val (type, bytes) = when (path.substringAfterLast('.', "").lowercase()) {
             "png", "jpg", "jpeg", "gif", "webp" -> "image/png" to synchronized(images) { images.getOrPut(path) { png(path) } }
             "mp4" -> "video/mp4" to MEDIA
             "apk" -> "application/vnd.android.package-archive" to MEDIA.copyOf(32 * 1024)
-            else -> return send(ex, 404, "text/plain", "not found".toByteArray())
+            else -> return send(404, "text/plain", "not found".toByteArray())
         }
         var from = 0; var to = bytes.size - 1; var code = 200
-        Regex("bytes=(\\d*)-(\\d*)").find(ex.requestHeaders.getFirst("Range").orEmpty())?.destructured?.let { (a, b) ->
+        var range: String? = null
+        Regex("bytes=(\\d*)-(\\d*)").find(ex.getHeader("Range").orEmpty())?.destructured?.let { (a, b) ->
             if (a.isEmpty()) from = maxOf(0, bytes.size - (b.toIntOrNull() ?: 0)) else { from = a.toInt(); b.toIntOrNull()?.let { to = minOf(it, to) } }
-            if (from > to) {
-                ex.responseHeaders.set("Content-Range", "bytes */${bytes.size}")
-                return send(ex, 416, type, ByteArray(0))
-            }
+            if (from > to) return send(416, type, ByteArray(0)).setHeader("Content-Range", "bytes */${bytes.size}")
             code = 206
-            ex.responseHeaders.set("Content-Range", "bytes $from-$to/${bytes.size}")
+            range = "bytes $from-$to/${bytes.size}"
         }
-        ex.responseHeaders.set("Accept-Ranges", "bytes")
-        if (ex.requestMethod == "HEAD") {
-            ex.responseHeaders.set("Content-Length", "${to - from + 1}")
-            return send(ex, code, type, ByteArray(0))
-        }
-        send(ex, code, type, bytes.copyOfRange(from, to + 1))
+        val r = if (ex.method == "HEAD") send(code, type, ByteArray(0)).setHeader("Content-Length", "${to - from + 1}")
+        else send(code, type, bytes.copyOfRange(from, to + 1))
+        range?.let { r.setHeader("Content-Range", it) }
+        return r.setHeader("Accept-Ranges", "bytes")
     }
 
-    private fun send(ex: HttpExchange, code: Int, type: String, b: ByteArray) {
-        ex.responseHeaders.set("Content-Type", type)
-        ex.sendResponseHeaders(code, if (b.isEmpty()) -1 else b.size.toLong())
-        ex.responseBody.write(b)
-    }
+    private fun send(code: Int, type: String, b: ByteArray) =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", type).setBody(Buffer().write(b))
 
     private fun png(path: String): ByteArray {
         val (w, h) = when { "avatar" in path -> 96 to 96; "vod/" in path -> 120 to 160; else -> 320 to 160 }
