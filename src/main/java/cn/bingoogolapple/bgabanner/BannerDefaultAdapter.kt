@@ -100,7 +100,8 @@ class BannerDefaultAdapter<V : ImageView, M : BannerModel>(
         }
         if (banner.mAutoLayoutHeight) {
             //这里计算一个padding之后的高度
-            val height = resource.height
+            val availableWidth = banner.width - banner.paddingLeft - banner.paddingRight
+            val height = if (availableWidth > 0) (availableWidth.toFloat() * resource.height / resource.width).toInt() else resource.height
             val h = banner.layoutParams.height - banner.paddingTop - banner.paddingBottom
             //图片高度超出可用高度或布局高度未确定时重新设置高度
             if ((height != 0 && height > h) || banner.layoutParams.height < 0) {
