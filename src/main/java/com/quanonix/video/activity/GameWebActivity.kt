@@ -1,6 +1,7 @@
 package com.quanonix.video.activity
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -172,7 +173,7 @@ class GameWebActivity :BBActivity<BetLayoutGameMainBinding>(R.layout.bet_layout_
         }
         webSettings.loadsImagesAutomatically = (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
@@ -343,7 +344,13 @@ class GameWebActivity :BBActivity<BetLayoutGameMainBinding>(R.layout.bet_layout_
         }
 
         override fun onPermissionRequest(request: PermissionRequest?) {
-            request?.grant(request.resources)
+            if (request == null) return
+            AlertDialog.Builder(this@GameWebActivity)
+                .setMessage(request.origin.toString() + "\n" + request.resources.joinToString("\n"))
+                .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+                .setOnCancelListener { request.deny() }
+                .show()
         }
 
         override fun onShowFileChooser(
@@ -355,6 +362,7 @@ class GameWebActivity :BBActivity<BetLayoutGameMainBinding>(R.layout.bet_layout_
             var intent = fileChooserParams?.createIntent();
             if (fileChooserParams != null) {
                 if (fileChooserParams.isCaptureEnabled) {
+                    showFileChooser()
                     return true
                 }
                 val acceptTypes: Array<String>? = fileChooserParams.acceptTypes
@@ -459,7 +467,7 @@ class GameWebActivity :BBActivity<BetLayoutGameMainBinding>(R.layout.bet_layout_
                     sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, results))
                 }
             }
-            results?.let { mUploadCallBackAboveL?.onReceiveValue(arrayOf(it)) }
+            mUploadCallBackAboveL?.onReceiveValue(results?.let { arrayOf(it) })
             mUploadCallBackAboveL = null
         }
     }
