@@ -8,6 +8,7 @@ import com.quanonix.video.base.BBNavbarActivity
 import com.quanonix.video.databinding.ActivityUserInfoBinding
 import com.quanonix.video.event.AvatarSelectEvent
 import com.quanonix.video.viewmodel.MineViewModel
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 class UserInfoEidtActivity : BBNavbarActivity<ActivityUserInfoBinding>(R.layout.activity_user_info) {
@@ -26,7 +27,7 @@ class UserInfoEidtActivity : BBNavbarActivity<ActivityUserInfoBinding>(R.layout.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
             // The loop ends when the scope is cancelled at ON_DESTROY. Other event types fall
             // through the when unhandled.
-            for (msg in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { msg ->
                 when (val event = msg.event) {
                     is AvatarSelectEvent -> {
                         // With an empty tag list, the message tag is never checked.
