@@ -3,6 +3,7 @@ package com.quanonix.video.activity
 import com.drake.channel.broadcastChannel
 import com.quanonix.video.event.DownloadRemoveOrAddEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 class VideoDetailActivityDownloadRemoveOrAddReceiver(
 
@@ -13,7 +14,7 @@ class VideoDetailActivityDownloadRemoveOrAddReceiver(
      * Loops over a fresh subscription until it closes or the calling coroutine is cancelled.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        for (channelEvent in broadcastChannel.openSubscription()) {
+        broadcastChannel.openSubscription().consumeEach { channelEvent ->
             val event = channelEvent.event
             // Events of other types are dropped.
             if (event is DownloadRemoveOrAddEvent) {
