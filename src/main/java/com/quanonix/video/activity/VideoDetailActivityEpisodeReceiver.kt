@@ -3,6 +3,7 @@ package com.quanonix.video.activity
 import com.drake.channel.broadcastChannel
 import com.quanonix.video.event.EpisodeEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 class VideoDetailActivityEpisodeReceiver(
 
@@ -13,7 +14,7 @@ class VideoDetailActivityEpisodeReceiver(
      * Suspends while the subscription stays open; cancel the calling coroutine to stop listening.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        for (channelEvent in broadcastChannel.openSubscription()) {
+        broadcastChannel.openSubscription().consumeEach { channelEvent ->
             val event = channelEvent.event
             if (event is EpisodeEvent) {
                 // With no tags, every EpisodeEvent is delivered.
