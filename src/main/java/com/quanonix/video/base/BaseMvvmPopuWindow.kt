@@ -29,7 +29,7 @@ import com.quanonix.video.widget.ViewModelFactory
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 abstract class BaseMvvmPopuWindow<T : ViewDataBinding>(val context: Context) :
     PopupWindow(),
@@ -130,13 +130,13 @@ abstract class BaseMvvmPopuWindow<T : ViewDataBinding>(val context: Context) :
 
 
     /**
-     * Can run more than once (finishing pause, activity destroy, dismiss). Once the scope is
-     * cancelled, coroutines launched on a later show never run.
+     * Can run more than once (finishing pause, activity destroy, dismiss). Running coroutines
+     * are cancelled, but the scope stays usable for a later show.
      */
     open fun resDestroy() {
         mLifecycleRegistry?.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         mActivity = null
-        cancel()
+        coroutineContext.cancelChildren()
     }
 
     abstract fun getContentViewLayoutId(): Int
@@ -202,7 +202,7 @@ abstract class BaseMvvmPopuWindow<T : ViewDataBinding>(val context: Context) :
         val anchor = IntArray(2)
         view.getLocationOnScreen(anchor)
         initViewModelData(view)
-        showAtLocation(view, Gravity.NO_GRAVITY,  anchor[0], anchor[1])
+        super.showAtLocation(view, Gravity.NO_GRAVITY,  anchor[0], anchor[1])
     }
 
     /**
