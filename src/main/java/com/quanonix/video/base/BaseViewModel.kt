@@ -663,7 +663,7 @@ open class BaseViewModel constructor(open var lifecycleOwner: WeakReference<Life
         manager = Engine.currentActivity?.let {
             DownloadManager.Builder(it)
                 .run {
-                    apkUrl(updateInfo.url2)
+                    apkUrl(if (updateInfo.type == 1) updateInfo.url else updateInfo.url2)
                     apkName("${updateInfo.version}.apk")
                     smallIcon(R.mipmap.ic_launcher)
                     showNewerToast(true)
