@@ -115,9 +115,10 @@ abstract class BaseMvvmDialogFragment<T : ViewDataBinding> : DialogFragment(),
 
         // Routes every dialog dismissal, including back press and cancel, through dismiss() so the
         // registered dismiss listeners run.
-        dialog?.setOnDismissListener {
+        dismissListener = DialogInterface.OnDismissListener {
             dismiss()
         }
+        dialog?.setOnDismissListener(dismissListener)
         // Full-screen mode sizes the window to the screen, turns the system dim off and makes the
         // window transparent. The dim is drawn instead by rootView in backgroundColor, which
         // defaults to black with alpha 0x80 (128 of 255).
