@@ -44,6 +44,7 @@ abstract class CustomDialog<T : ViewDataBinding> : BaseMvvmDialogFragment<T>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isInitView = true
+        mViews.clear()
         checkViewClick()
     }
 
