@@ -15,7 +15,7 @@ import java.util.ArrayList
  * set up.
  */
 class EpisodeSelectCustomDialog(
-    private var episodeInfos: ArrayList<EpisodeInfo>?, private var currentPos: Int, var videoDetailBean: VideoDetailBean?
+    private var episodeInfos: ArrayList<EpisodeInfo>? = null, private var currentPos: Int = 0, var videoDetailBean: VideoDetailBean? = null
 ) : CustomDialog<DialogEpisodeSelectFullscreenBinding>() {
 
     private lateinit var mViewModel: VideoConfigViewModel
