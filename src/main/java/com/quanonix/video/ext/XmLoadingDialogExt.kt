@@ -49,7 +49,7 @@ fun Fragment.showLoadingExt(message: String = "加载中") {
                     .asCustom(XmLoadingView(it)) as XmLoadingView
             }
         }
-        mLoadingPopupView!!.show()
+        mLoadingPopupView?.show()
     }
 }
 
