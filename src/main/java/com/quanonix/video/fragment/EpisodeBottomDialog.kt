@@ -22,10 +22,10 @@ import com.quanonix.video.viewmodel.VideoDetailViewModel
 import kotlinx.coroutines.launch
 
 class EpisodeBottomDialog(
-    private var episodeInfos: ArrayList<EpisodeInfo>?,
-    private var currentPos: Int,
+    private var episodeInfos: ArrayList<EpisodeInfo>? = null,
+    private var currentPos: Int = 0,
     private var isChoicEpisode: Boolean = true,
-    var videoDetailBean: VideoDetailBean?
+    var videoDetailBean: VideoDetailBean? = null
 ): BbBottomSheetDialogFragment<DialogEpisodeBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
