@@ -14,7 +14,7 @@ import com.quanonix.video.databinding.DialogMemoBinding
 import com.quanonix.video.model.VideoDetailBean
 import com.quanonix.video.viewmodel.VideoDetailViewModel
 
-class MemoBottomDialog(var videoDetailBean: VideoDetailBean?) :
+class MemoBottomDialog(var videoDetailBean: VideoDetailBean? = null) :
     BbBottomSheetDialogFragment<DialogMemoBinding>() {
     private lateinit var mViewModel: VideoDetailViewModel
 
