@@ -8,14 +8,14 @@ data class TypeExtentBean(val area: String?, val `class`: String?, val director:
      * trimming, so "a, b" gives "a" and " b".
      */
     val classes: ArrayList<String>?
-        get() = if (!TextUtils.isEmpty(`class`)) `class`?.let { it.split(",") as ArrayList<String> } else null
+        get() = if (!TextUtils.isEmpty(`class`)) `class`?.let { ArrayList(it.split(",")) } else null
 
     val areaes: ArrayList<String>?
-        get() = if (!TextUtils.isEmpty(area)) area?.let { it.split(",") as ArrayList<String> } else null
+        get() = if (!TextUtils.isEmpty(area)) area?.let { ArrayList(it.split(",")) } else null
 
     val langes: ArrayList<String>?
-        get() = if (!TextUtils.isEmpty(lang)) lang?.let { it.split(",") as ArrayList<String> } else null
+        get() = if (!TextUtils.isEmpty(lang)) lang?.let { ArrayList(it.split(",")) } else null
 
     val yeares: ArrayList<String>?
-        get() = if (!TextUtils.isEmpty(year)) year?.let { it.split(",") as ArrayList<String> } else null
+        get() = if (!TextUtils.isEmpty(year)) year?.let { ArrayList(it.split(",")) } else null
 }
