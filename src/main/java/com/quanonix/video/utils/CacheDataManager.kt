@@ -19,7 +19,7 @@ object CacheDataManager {
         val path = VideoDownloadManager.getInstance().downloadPath
         val file = File(path)
         if (file.exists()) {
-            VideoStorageUtils.countTotalSize(file)
+            cacheSize += VideoStorageUtils.countTotalSize(file)
         }
         return getFormatSize(cacheSize)
     }
