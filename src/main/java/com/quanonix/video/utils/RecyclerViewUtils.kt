@@ -46,7 +46,7 @@ object RecyclerViewUtils {
     fun isVisBottom(recyclerView: RecyclerView): Boolean {
         val layoutManager = recyclerView.layoutManager
         val manager = layoutManager as? LinearLayoutManager
-        val lastPosition = manager?.findFirstVisibleItemPosition() ?: 0
+        val lastPosition = manager?.findLastVisibleItemPosition() ?: 0
         val topChild = manager?.childCount ?: 0
         val totalItemCount = manager?.itemCount ?: 0
         val scrollState = recyclerView.scrollState
@@ -66,7 +66,7 @@ object RecyclerViewUtils {
                 manager.findFirstVisibleItemPosition()
             }
             else -> {
-                manager?.findLastVisibleItemPosition() ?: 0
+                manager?.findFirstVisibleItemPosition() ?: 0
             }
         }
         val topChild = manager?.childCount ?: 0
