@@ -135,7 +135,7 @@ public class GlobalTimer {
             }
             if (loop.size() > 0) {
                 loop.clear();
-                loop = null;
+                loop = new LinkedHashMap<>();
             }
         } catch (Exception e) {
         }
