@@ -59,7 +59,7 @@ import java.lang.ref.WeakReference
                             showNoticeDialog()
                         }
                     } else {
-                        // The two token codes share one handler; other codes get no callback here.
+                        // The two token codes share one handler; other codes are thrown to the error path below.
                         when (baseEntity.code) {
                             XmError.TOKEN_ERROR.key, XmError.TOKEN_ERROR1.key -> {
                                 onTokenError(baseEntity.msg)
@@ -67,13 +67,13 @@ import java.lang.ref.WeakReference
                             XmError.ACCOUNT_RISK_INVALID_IP.key -> {
                                 onIpLimitError()
                             }
-                        }
-                        when (baseEntity.code) {
-                            XmError.SMS_Xm_ERROR.value -> {
-                                XmAppException(XmError.SMS_Xm_ERROR, null)
-                            }
-                            else -> {
-                                XmAppException(baseEntity.code ?: "", baseEntity.msg, "")
+                            else -> when (baseEntity.code) {
+                                XmError.SMS_Xm_ERROR.value -> {
+                                    throw XmAppException(XmError.SMS_Xm_ERROR, null)
+                                }
+                                else -> {
+                                    throw XmAppException(baseEntity.code ?: "", baseEntity.msg, "")
+                                }
                             }
                         }
                     }
