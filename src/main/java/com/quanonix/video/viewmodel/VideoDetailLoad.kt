@@ -3,7 +3,6 @@ package com.quanonix.video.viewmodel
 import android.text.TextUtils
 import android.util.Log
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.internal.NetDeferred
 import com.quanonix.video.base.BaseViewModel
 import com.quanonix.video.model.BaseEntity
 import com.quanonix.video.model.PlayListBean
@@ -15,10 +14,10 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import com.quanonix.video.utils.getSF
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadVideoDetail(
     isShowDialog: Boolean,
@@ -34,11 +33,11 @@ suspend fun CoroutineScope.loadVideoDetail(
         model.loadingChange.showDialog.postValue(loadingMessage)
     }
     runCatching {
-        // The blocking call runs on IO; SupervisorJob keeps its failure from cancelling the
-        // calling scope, and await rethrows it into runCatching.
-        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        // The blocking call runs on IO; withContext rethrows its failure into runCatching
+        // without cancelling the calling scope.
+        withContext(Dispatchers.IO) {
             videoDetailRequest<BaseEntity<VideoDetailBean>>(path, null, VideoDetailParamsBlock(params))
-        }).await()
+        }
 
     }.onSuccess {
         // Dismissed on both outcomes, even when no dialog was requested.
@@ -126,6 +125,7 @@ suspend fun CoroutineScope.loadVideoDetail(
         }
     }.onFailure {
         model.loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         LogUtils.d("error_api getRequest " + it.message + " ")
         XmExceptionHandle.handleException(it).run {
             // This toast uses the original throwable's message.
