@@ -657,6 +657,7 @@ object CommonBind {
                 }
                 // Without a ready callback Glide targets the view directly. With one, a custom
                 // target sets the drawable itself and then calls onReady.
+                (imageView.tag as? SingleRequest<*>)?.clear()
                 if (onImageLoadReady == null) {
                     rb?.into(imageView)
                 } else {
@@ -679,7 +680,7 @@ object CommonBind {
                             }
 
                         }
-                    )
+                    )?.let { imageView.tag = it.request }
                 }
             }
         } catch (e: Exception) {
@@ -904,10 +905,7 @@ object CommonBind {
                 // 需要根据当前状态判断视图可见状态
                 if (it) {
                     // The measured height is the target height when showing without animation.
-                    view.measure(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
+                    measureAtParentWidth(view)
                     val matchHeight = view.measuredHeight
                     val layoutParams = view.layoutParams
                     layoutParams.height = matchHeight
@@ -923,12 +921,20 @@ object CommonBind {
         }
     }
 
+    /** Measures the view's wrapped height at its parent's inner width. */
+    private fun measureAtParentWidth(view: View) {
+        val parent = view.parent as? View
+        val parentWidth = if (parent != null) parent.width - parent.paddingLeft - parent.paddingRight else 0
+        view.measure(
+            if (parentWidth > 0) View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+    }
+
     private fun expand(view: View, time: Long?) {
         //展开的动画
-        view.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
+        measureAtParentWidth(view)
         val matchHeight = view.measuredHeight
         val layoutParams = view.layoutParams
         // Height starts at 0 before the view becomes visible, so it grows from nothing instead of
@@ -965,10 +971,7 @@ object CommonBind {
 
     private fun collapse(view: View, time: Long?) {
         //收缩的动画
-        view.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
+        measureAtParentWidth(view)
         val initialHeight = view.measuredHeight
         val valueAnimator = ObjectAnimator.ofInt(initialHeight, 0)
         valueAnimator.addUpdateListener {
