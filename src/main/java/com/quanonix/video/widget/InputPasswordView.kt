@@ -63,7 +63,7 @@ class InputPasswordView : ConstraintLayout {
             etText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    ivClear.visibility = if (s.toString().isEmpty()) GONE else GONE
+                    ivClear.visibility = if (s.toString().isEmpty()) GONE else VISIBLE
                     // The listener receives trimmed text, while getText returns it untrimmed.
                     listemer?.onTextChanged(s.toString().trim())
                     if (inputTextBold) {
