@@ -275,7 +275,7 @@ class LinkageScrollRelativeLayout2 : RelativeLayout, OnScrollEvent {
         if (scrollHashCode != viewPager2.hashCode() && this@LinkageScrollRelativeLayout2.sportId == sportId) {
             mOffset = offset
             findRecyclerView()
-            recyclerView?.scrollBy(dx, 0)
+            recyclerView?.let { it.scrollBy(offset - it.computeHorizontalScrollOffset(), 0) }
         }
     }
 
