@@ -98,6 +98,13 @@ object GeneralMagicIndicatorBind {
             mCommonNavigator.setFollowTouch(true);//是否跟随手势动态移动Title
             magicIndicator.navigator = mCommonNavigator
             magicIndicator.commonNavigator = mCommonNavigator
+            if (dividerDrawable != null) {
+                val titleContainer = mCommonNavigator.titleContainer
+                titleContainer?.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+                // 分割线padding
+                titleContainer?.dividerPadding = ResUtils.dp2px(15f)
+                titleContainer?.dividerDrawable = ResUtils.getDrawable(dividerDrawable)
+            }
             magicIndicator.adapter = adapter
             // Runs after the navigator is attached, since selectPosition ignores positions without
             // a cached title. isInitClick suppresses the click callback.
@@ -111,6 +118,7 @@ object GeneralMagicIndicatorBind {
             // A changed owner gets the adapter as observer, so dispose follows the new owner.
             if (adapter?.lifecycleOwner != lifecycleOwner) {
                 if (adapter != null) {
+                    adapter.lifecycleOwner?.lifecycle?.removeObserver(adapter)
                     lifecycleOwner?.lifecycle?.addObserver(adapter)
                 }
                 adapter?.lifecycleOwner = lifecycleOwner
