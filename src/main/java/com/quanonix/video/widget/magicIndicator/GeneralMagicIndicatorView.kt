@@ -367,11 +367,11 @@ class GeneralMagicIndicatorView : RelativeLayout, IPagerIndicator {
             //渐变
             if (transferModel == 1){
                 // Gradient mode also animates the indicator width toward the absolute content
-                // value of the current position. It is skipped when that value is 0.
+                // width of the current position. It is skipped when that value is 0.
                 var contentRight = if (positionData?.get(currentPosition) == null){
                     0 - (positionData?.get(currentPosition)?.mContentLeft?:0)
                 }else{
-                    positionData?.get(currentPosition)?.mContentRight ?: 0
+                    positionData?.get(currentPosition)?.let { it.mContentRight - it.mContentLeft } ?: 0
                 }
                 val direction = contentRight.absoluteValue
                 if (direction > 0){
