@@ -76,14 +76,15 @@ class ExpandableAdapter2(dataList: java.util.ArrayList<IExpandCollapseViewModel>
             if (data == null) {
                 return
             }
+            // Set before flattening, so an updateData arriving meanwhile is cached rather
+            // than clearing orginDataList while getNodeList2 walks it.
+            isInAnimatoring = true
             GlobalScope.launch {
                 try {
-                    // Set before flattening, so an updateData arriving meanwhile is cached rather
-                    // than clearing orginDataList while getNodeList2 walks it.
-                    isInAnimatoring = true
                     val newDataList = ArrayList<IExpandCollapseViewModel>()
                     getNodeList2(orginDataList, newDataList)
-                    val diffExpUtils = DiffExpUtils(data!!, newDataList)
+                    val oldDataList = data!!
+                    val diffExpUtils = DiffExpUtils(oldDataList, newDataList)
                     // The diff runs off the main thread. With detectMoves on, onMoved can be
                     // reported as well as inserts and removals.
                     val result = DiffUtil.calculateDiff(diffExpUtils, true)
@@ -93,7 +94,7 @@ class ExpandableAdapter2(dataList: java.util.ArrayList<IExpandCollapseViewModel>
                             // when the running ones end. The 100 ms delay lets the dispatched
                             // updates start first, so the listener does not fire before them.
                             handler.postDelayed({ itemAnimator.isRunning(animatorFinishedlistener) }, 100)
-                            result.dispatchUpdatesTo(ExpListUpdateCallback(this@ExpandableAdapter2, recyclerView))
+                            if (data === oldDataList) result.dispatchUpdatesTo(ExpListUpdateCallback(this@ExpandableAdapter2, recyclerView)) else notifyDataSetChanged()
                             // Notifying and swapping data happen in one main-thread pass, so the
                             // next layout reads the new list with the new positions.
                             data = newDataList
@@ -140,11 +141,12 @@ class ExpandableAdapter2(dataList: java.util.ArrayList<IExpandCollapseViewModel>
         } else {
             GlobalScope.launch {
                 try {
-                    val diffExpUtils = DiffExpUtils(data!!, newData)
+                    val oldDataList = data!!
+                    val diffExpUtils = DiffExpUtils(oldDataList, newData)
                     val result = DiffUtil.calculateDiff(diffExpUtils, true)
                     withContext(Dispatchers.Main) {
                         try {
-                            result.dispatchUpdatesTo(ExpListUpdateCallback(this@ExpandableAdapter2, recyclerView))
+                            if (data === oldDataList) result.dispatchUpdatesTo(ExpListUpdateCallback(this@ExpandableAdapter2, recyclerView)) else notifyDataSetChanged()
                             data = newData
                         } catch (e: Exception) {
 
