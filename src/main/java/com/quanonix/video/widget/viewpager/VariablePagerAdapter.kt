@@ -50,6 +50,9 @@ class VariablePagerAdapter<T : IMultiItemEntity>(var data: ArrayList<T>?,
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         var view = pool.acquire()
+        if (view != null && view.getTag(R.id.bind_view_page_select_position) != data?.get(position)) {
+            view = null
+        }
         if (view == null) {
             val model = data?.get(position)
             val layData = layoutIds?.find {
@@ -61,6 +64,7 @@ class VariablePagerAdapter<T : IMultiItemEntity>(var data: ArrayList<T>?,
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(
                     inflater, itemType, container, false)
                 val root = binding.root
+                root.setTag(R.id.bind_view_page_select_position, model)
                 if (viewPageChildClickListener != null && model != null) {
                     model.getClickViewIds()?.forEach {
                         if (root is ViewGroup) {
@@ -106,7 +110,6 @@ class VariablePagerAdapter<T : IMultiItemEntity>(var data: ArrayList<T>?,
         bind.setVariable(1, data)
         bind.setVariable(2, data)
         bind.executePendingBindings()
-        notifyDataSetChanged()
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
