@@ -28,6 +28,7 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.viewmodel.MainViewModel
 import com.umeng.analytics.MobclickAgent
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
 
@@ -126,7 +127,7 @@ class MainActivity : BBActivity<ActivityMainBinding>(R.layout.activity_main)  {
         val tags = emptyArray<String>()
         // The subscription ends when the activity reaches ON_DESTROY.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (channelState in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { channelState ->
                 val event = channelState.event
                 if (event is GoTabEvent) {
                     // tags is empty, so every GoTabEvent is accepted whatever its tag.

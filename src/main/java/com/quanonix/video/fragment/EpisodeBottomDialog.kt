@@ -19,6 +19,7 @@ import com.quanonix.video.event.DownloadSucEvent
 import com.quanonix.video.model.EpisodeInfo
 import com.quanonix.video.model.VideoDetailBean
 import com.quanonix.video.viewmodel.VideoDetailViewModel
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 class EpisodeBottomDialog(
@@ -80,7 +81,7 @@ class EpisodeBottomDialog(
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
             // Each loop has its own subscription, and it ends when the scope is cancelled at
             // ON_DESTROY.
-            for (channelEvent in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { channelEvent ->
                 if (channelEvent.event is DownloadSucEvent) {
                     mViewModel.updateEpisodeStatus()
                 }
@@ -89,7 +90,7 @@ class EpisodeBottomDialog(
 
         //下载队列更新
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (channelEvent in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { channelEvent ->
                 if (channelEvent.event is DownloadRemoveOrAddEvent) {
                     //更新剧集状态
                     mViewModel.updateEpisodeStatus()

@@ -10,6 +10,7 @@ import com.quanonix.video.databinding.FragmentLayoutHomeBinding
 import com.quanonix.video.model.HomeDataCateBean
 import com.quanonix.video.utils.DataManager
 import com.quanonix.video.viewmodel.HomePageViewModel
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 /**
@@ -50,7 +51,7 @@ class HomeFragment : BBFragment<FragmentLayoutHomeBinding>(R.layout.fragment_lay
         })
         // Switch to the page of the requested category until the fragment is destroyed
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (channelEvent in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { channelEvent ->
                 val bean = channelEvent.event
                 if (bean is HomeDataCateBean) {
                     binding.apply {

@@ -15,6 +15,7 @@ import com.quanonix.video.base.BbBottomSheetDialogFragment
 import com.quanonix.video.databinding.DialogLoginBinding
 import com.quanonix.video.event.RegisterSucEvent
 import com.quanonix.video.viewmodel.LoginViewModel
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 class LoginBottomDialog : BbBottomSheetDialogFragment<DialogLoginBinding>() {
@@ -45,7 +46,7 @@ class LoginBottomDialog : BbBottomSheetDialogFragment<DialogLoginBinding>() {
     override fun initData() {
         // Close the dialog once registration succeeded
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (channelEvent in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { channelEvent ->
                 if (channelEvent.event is RegisterSucEvent) {
                     dismiss()
                 }

@@ -9,6 +9,7 @@ import com.quanonix.video.databinding.FragmentLayoutMineBinding
 import com.quanonix.video.event.MovieHisClearEvent
 import com.quanonix.video.utils.DataManager
 import com.quanonix.video.viewmodel.MineViewModel
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 class MineFragment : BBFragment<FragmentLayoutMineBinding>(R.layout.fragment_layout_mine) {
@@ -26,7 +27,7 @@ class MineFragment : BBFragment<FragmentLayoutMineBinding>(R.layout.fragment_lay
         val tags: Array<String> = arrayOf()
         // The subscription loop is cancelled when this fragment reaches ON_DESTROY.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (c in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { c ->
                 if (c.event is MovieHisClearEvent) {
                     if (tags.isEmpty() || tags.contains(c.tag)) {
                         mineViewModel.bindMovieHisData.value = ArrayList()
