@@ -120,7 +120,7 @@ class ImageAdapter<T : BannerModel>(mDatas: List<T>,
     private fun read(view: ImageView, resource: Bitmap, banner: Banner<*, *>) {
 
         // A nonzero testImage is set as the background and the bitmap is not shown. Auto-height
-        // still uses the bitmap's height.
+        // still uses the bitmap's width/height ratio.
         if (testImage != null && testImage != 0) {
             view.background = ResUtils.getDrawable(testImage!!)
 
@@ -130,10 +130,10 @@ class ImageAdapter<T : BannerModel>(mDatas: List<T>,
         }
         if (banner.mAutoLayoutHeight) {
 
-            val height = resource.height
+            val height = if (view.width > 0) view.width * resource.height / resource.width else resource.height
             val imageHeight = height + banner.paddingTop + banner.paddingBottom
-            // Worked example: a bitmap 400 high with padding 10 + 10 gives 420. A negative layout
-            // height (MATCH_PARENT or WRAP_CONTENT) is always replaced.
+            // Worked example: a bitmap scaled to 400 high at the view's width, with padding 10 + 10,
+            // gives 420. A negative layout height (MATCH_PARENT or WRAP_CONTENT) is always replaced.
             if (height > 0 && (imageHeight != banner.layoutParams.height || banner.layoutParams.height < 0)) {
                 banner.setLayoutHeight(imageHeight)
                 banner.requestLayout()
