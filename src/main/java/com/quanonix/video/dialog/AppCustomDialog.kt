@@ -19,7 +19,7 @@ import com.quanonix.video.utils.TextUtil
  * 对话框
  */
 class AppCustomDialog(
-    var dialogBuilder: DialogBuilder?,
+    var dialogBuilder: DialogBuilder? = null,
 ) : CustomDialog<CoreBaseDialogBinding>() {
 
     override fun initViewModel(bind: CoreBaseDialogBinding) {
