@@ -1,7 +1,6 @@
 package com.quanonix.video.base
 
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.internal.NetDeferred
 import com.quanonix.video.net.XmAppException
 import com.quanonix.video.net.XmError
 import com.quanonix.video.net.XmExceptionHandle
@@ -9,9 +8,9 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 suspend inline fun CoroutineScope.getRequestInlined(
     isShowDialog: Boolean,
@@ -24,11 +23,11 @@ suspend inline fun CoroutineScope.getRequestInlined(
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
     // GET request on the IO dispatcher, awaited here
     runCatching {
-        // SupervisorJob detaches the request from the scope's job, so a failure surfaces through
-        // await and the outer onFailure instead of cancelling the scope.
-        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        // withContext rethrows a failed call into runCatching without cancelling the calling
+        // scope, and cancelling that scope cancels the call.
+        withContext(Dispatchers.IO) {
             getBaseEntity<Any?>(path, null, ParamsRequestBlock(params))
-        }).await()
+        }
     }.onSuccess {
 
         // Dismiss is posted on every outcome, even when no dialog was requested.
@@ -84,6 +83,7 @@ suspend inline fun CoroutineScope.getRequestInlined(
         }
     }.onFailure {
         model.loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         LogUtils.d("error_api getRequest " + it.message + " ")
         val error = XmExceptionHandle.handleException(it)
         if (isShowErrorToast) {

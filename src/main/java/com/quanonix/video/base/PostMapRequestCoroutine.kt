@@ -10,10 +10,9 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
-import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 /**
  * Posts body as JSON to path and passes data to success only when the response code is "200";
@@ -101,11 +100,11 @@ suspend fun BaseViewModel.postMapRequestCoroutine(
 
     if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
     runCatching {
-        // The request runs on IO under its own SupervisorJob, so its failure does not cancel the
-        // caller's scope; await rethrows it into the outer onFailure.
-        NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        // withContext rethrows a failed call into runCatching without cancelling the calling
+        // scope, and cancelling that scope cancels the call.
+        withContext(Dispatchers.IO) {
             postRequestCoroutine<Any>(path, null, PostRequestBody(body))
-        }).await()
+        }
     }.onSuccess {
         if (isShowDialog) loadingChange.dismissDialog.postValue(false)
         // Exceptions from the callbacks or field access here are caught separately and reported
@@ -156,6 +155,7 @@ suspend fun BaseViewModel.postMapRequestCoroutine(
     }
         .onFailure {
             //打印错误消息
+            if (it is CancellationException) throw it
             val exception = XmExceptionHandle.handleException(it)
             onErrorDeal(exception, isShowErrorToast)
             onError.invoke(exception)

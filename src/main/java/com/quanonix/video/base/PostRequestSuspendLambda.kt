@@ -1,7 +1,6 @@
 package com.quanonix.video.base
 
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.internal.NetDeferred
 import com.quanonix.video.net.XmAppException
 import com.quanonix.video.net.XmError
 import com.quanonix.video.net.XmExceptionHandle
@@ -9,9 +8,9 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 /**
  * Sends body as a JSON POST to path and routes the reply by its code: only "200" reaches success,
@@ -36,11 +35,11 @@ internal class PostRequestSuspendLambda(
         }
         val res = kotlin.runCatching {
             // 请求在 IO 线程执行
-            NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+            withContext(Dispatchers.IO) {
                 with(PostRequestAsync(path, null, PostRequestBodyLambda(body))) {
-                    this@async.invokeSuspend<String>()
+                    this@withContext.invokeSuspend<String>()
                 }
-            }).await()
+            }
         }
         when(res.isSuccess){
             true -> {
@@ -92,6 +91,7 @@ internal class PostRequestSuspendLambda(
                 // The dialog is dismissed here too, because the success branch's dismissal never
                 // runs on this path.
                 res.exceptionOrNull()?.run {
+                    if (this is CancellationException) throw this
                     model.onErrorDeal(XmExceptionHandle.handleException(this),isShowErrorToast)
                     LogUtils.d("error_api postRequest onError ${this.message}")
                     if(isShowDialog){

@@ -1,7 +1,6 @@
 package com.quanonix.video.viewmodel
 
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.internal.NetDeferred
 import com.quanonix.video.base.BaseViewModel
 import com.quanonix.video.net.XmAppException
 import com.quanonix.video.net.XmError
@@ -10,9 +9,9 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 class AddCommentCoroutine(
     val isShowDialog: Boolean,
@@ -29,11 +28,11 @@ class AddCommentCoroutine(
 
         //发送请求
         val result: Result<com.quanonix.video.model.BaseEntity<Any>> = kotlin.runCatching {
-            // The fresh SupervisorJob becomes the parent, so a failing request does not cancel
-            // scope. Its exception reaches runCatching through await.
-            NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            // withContext rethrows a failed call into runCatching without cancelling the calling
+            // scope, and cancelling that scope cancels the call.
+            withContext(Dispatchers.IO) {
                 AddCommentPostCall(path, null, AddCommentParamsBuilder(params)).execute(this)
-            }).await()
+            }
         }
         //请求结果判断
         result.onSuccess { value: com.quanonix.video.model.BaseEntity<Any> ->
@@ -88,6 +87,7 @@ class AddCommentCoroutine(
 
         //异常
         result.onFailure { e: Throwable ->
+            if (e is CancellationException) throw e
             model.onErrorDeal(XmExceptionHandle.handleException(e), isShowErrorToast)
             LogUtils.d("error_api postRequest onError " + e.message)
             // The dialog is dismissed here too, so it closes whether the request succeeded or

@@ -1,7 +1,6 @@
 package com.quanonix.video.viewmodel
 
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.internal.NetDeferred
 import com.quanonix.video.base.BaseViewModel
 import com.quanonix.video.model.BaseEntity
 import com.quanonix.video.model.CommentListBean
@@ -13,10 +12,9 @@ import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import com.quanonix.video.utils.getSF
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 /**
  * 加载第一页
@@ -37,13 +35,11 @@ public suspend fun CoroutineScope.firstCommentPageData(
     runCatching<BaseEntity<CommentListBean>> {
         //数据分页： 第一页首次加载
         val block = FirstCommentPageParamsBlock(params)
-        // With its own SupervisorJob the call is not a child of this scope: its failure surfaces
-        // only from await(), and cancelling the scope does not cancel it.
-        val deferred: Deferred<BaseEntity<CommentListBean>> =
-            NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                firstCommentPageRequest(path, null, block)
-            })
-        deferred.await()
+        // The call runs on IO as a child of this scope: withContext rethrows its failure into
+        // runCatching, and cancelling the scope cancels it.
+        withContext(Dispatchers.IO) {
+            firstCommentPageRequest(path, null, block)
+        }
     }.onSuccess { result ->
         baseViewModel.loadingChange.dismissDialog.postValue(false)
         // Failures while handling a successful response land in the inner onFailure; the dialog is
@@ -122,6 +118,7 @@ public suspend fun CoroutineScope.firstCommentPageData(
         }
     }.onFailure { e ->
         baseViewModel.loadingChange.dismissDialog.postValue(false)
+        if (e is CancellationException) throw e
         LogUtils.d("error_api getRequest ${e.message} ")
         val error =
             XmExceptionHandle.handleException(e)

@@ -13,9 +13,9 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 /**
  * Fetches home data on IO; code "200" passes data to pageViewModel, while error codes and failures
@@ -32,11 +32,11 @@ suspend fun CoroutineScope.homeDataRequest(
 ) {
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
     runCatching {
-        // SupervisorJob keeps a failed fetch from cancelling the calling scope; await rethrows the
-        // error into runCatching.
-        async(Dispatchers.IO + SupervisorJob()) {
+        // withContext rethrows a failed call into runCatching without cancelling the calling
+        // scope, and cancelling that scope cancels the call.
+        withContext(Dispatchers.IO) {
             homeDataFetch(path, null, ParamsRequestBlock(params))
-        }.await()
+        }
     }.onSuccess {
         // The dialog is closed before the response is handled, so it closes even if handling
         // throws.
@@ -77,6 +77,7 @@ suspend fun CoroutineScope.homeDataRequest(
         }
     }.onFailure { e ->
         model.loadingChange.dismissDialog.postValue(false)
+        if (e is CancellationException) throw e
         LogUtils.d("error_api getRequest ${e.message} ")
         val exception = XmExceptionHandle.handleException(e)
         // This toast shows the raw exception message, not the converted one.

@@ -1,7 +1,6 @@
 package com.quanonix.video.viewmodel
 
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.internal.NetDeferred
 import com.quanonix.video.base.BaseViewModel
 import com.quanonix.video.model.request.VideoParamReq
 import com.quanonix.video.net.XmAppException
@@ -11,9 +10,9 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadVideoList(
     isShowDialog: Boolean,
@@ -32,11 +31,11 @@ suspend fun CoroutineScope.loadVideoList(
         model.loadingChange.showDialog.postValue(loadingMessage)
     }
     runCatching {
-        // The new SupervisorJob parents the request instead of this scope's job, so a failed
-        // request reaches await and runCatching rather than cancelling the caller.
-        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        // withContext rethrows a failed call into runCatching without cancelling the calling
+        // scope, and cancelling that scope cancels the call.
+        withContext(Dispatchers.IO) {
             videoListRequest(path, block = VideoListParamsBlock(params))
-        }).await()
+        }
     }.onSuccess {
         // Dismissed first so the dialog closes even if handling the body throws.
         model.loadingChange.dismissDialog.postValue(false)
@@ -102,6 +101,7 @@ suspend fun CoroutineScope.loadVideoList(
     }.onFailure { e ->
         //不管结果如何都需要关闭 Loading 弹窗
         model.loadingChange.dismissDialog.postValue(false)
+        if (e is CancellationException) throw e
         LogUtils.d("error_api getRequest " + e.message + " ")
         val apiException = XmExceptionHandle.handleException(e)
         // Unlike the inner handler, this toasts the raw exception message, not the mapped one.

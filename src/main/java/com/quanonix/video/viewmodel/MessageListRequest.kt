@@ -10,9 +10,9 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 /**
  * Fetches a MsgListBean list on IO; error codes and failures are reported through model and
@@ -28,11 +28,11 @@ suspend fun CoroutineScope.messageListRequest(
 ) {
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
     runCatching {
-        // SupervisorJob keeps a failed fetch from cancelling the calling scope; await rethrows the
-        // error into runCatching.
-        async(Dispatchers.IO + SupervisorJob()) {
+        // withContext rethrows a failed call into runCatching without cancelling the calling
+        // scope, and cancelling that scope cancels the call.
+        withContext(Dispatchers.IO) {
             messageListFetch<MsgListBean>(path, null, MessageListParamsBlock(params))
-        }.await()
+        }
     }.onSuccess {
         // The dialog is closed before the response is handled, so it closes even if handling
         // throws.
@@ -75,6 +75,7 @@ suspend fun CoroutineScope.messageListRequest(
         }
     }.onFailure { e ->
         model.loadingChange.dismissDialog.postValue(false)
+        if (e is CancellationException) throw e
         LogUtils.d("error_api getRequest ${e.message} ")
         val exception = XmExceptionHandle.handleException(e)
         // This toast shows the raw exception message, not the converted one.

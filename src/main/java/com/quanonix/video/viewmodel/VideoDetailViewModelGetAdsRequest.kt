@@ -1,7 +1,6 @@
 package com.quanonix.video.viewmodel
 
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.internal.NetDeferred
 import com.quanonix.video.base.BaseViewModel
 import com.quanonix.video.model.AdListBean
 import com.quanonix.video.model.BaseEntity
@@ -12,9 +11,9 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -43,11 +42,11 @@ suspend fun CoroutineScope.getAdsRequest(
     //如果需要弹窗 通知Activity/fragment弹窗
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
     val result = runCatching {
-        // SupervisorJob detaches the IO call from the caller's job, so its failure comes back only
-        // through await and is caught by runCatching.
-        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        // withContext rethrows a failed call into runCatching without cancelling the calling
+        // scope, and cancelling that scope cancels the call.
+        withContext(Dispatchers.IO) {
             fetchAds<BaseEntity<AdListBean?>>(url, block = AdsParamsBlock(params = params))
-        }).await()
+        }
     }
     result.onSuccess {
         //请求成功 关闭弹窗
@@ -102,6 +101,7 @@ suspend fun CoroutineScope.getAdsRequest(
     result.onFailure {
         //关闭弹窗
         model.loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         LogUtils.d("error_api getRequest ${it.message} ")
         val error = XmExceptionHandle.handleException(it)
         //请求出错回调给Activity/fragment处理

@@ -1,7 +1,6 @@
 package com.quanonix.video.viewmodel
 
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.internal.NetDeferred
 import com.quanonix.video.base.BaseViewModel
 import com.quanonix.video.net.XmAppException
 import com.quanonix.video.net.XmError
@@ -10,9 +9,9 @@ import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the guess-like list for the detail page. Every failure path calls
@@ -30,11 +29,11 @@ suspend fun CoroutineScope.guessLikeRequest(
     //如果需要弹窗 通知Activity/fragment弹窗
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
     val result = runCatching {
-        // SupervisorJob keeps a failed call from cancelling the caller's job; the error is
-        // rethrown by await.
-        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        // withContext rethrows a failed call into runCatching without cancelling the calling
+        // scope, and cancelling that scope cancels the call.
+        withContext(Dispatchers.IO) {
             fetchGuessLike(url, block = VideoDetailViewModelGuessLikeParams(params = params))
-        }).await()
+        }
     }
     result.onSuccess {
         //请求成功 关闭弹窗
@@ -85,6 +84,7 @@ suspend fun CoroutineScope.guessLikeRequest(
     result.onFailure {
         //关闭弹窗
         model.loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         //出现异常
         LogUtils.d("error_api getRequest ${it.message} ")
         val error = XmExceptionHandle.handleException(it)

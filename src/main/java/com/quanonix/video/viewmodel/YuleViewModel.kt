@@ -8,7 +8,6 @@ import com.apkfuns.logutils.LogUtils
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.converter
@@ -32,9 +31,9 @@ import java.lang.ref.WeakReference
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.ensureActive
 
 class YuleViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : BaseViewModel(lifecycleOwner){
@@ -118,7 +117,7 @@ class YuleViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : BaseViewMod
             }
             runCatching {
                 // GET request executed on the IO dispatcher and converted to BaseEntity<VideoListBean>
-                NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+                withContext(Dispatchers.IO) {
                     coroutineContext.ensureActive()
                     val request = UrlRequest()
                     request.setPath("qingdoujiekou.php/v1.vod")
@@ -143,7 +142,7 @@ class YuleViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : BaseViewMod
                     } catch (e: Throwable) {
                         throw ConvertException(response, cause = e)
                     }
-                }).await()
+                }
             }.onSuccess { entity ->
                 loadingChange.dismissDialog.postValue(false)
                 try {
@@ -186,6 +185,7 @@ class YuleViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) : BaseViewMod
                 }
             }.onFailure {
                 loadingChange.dismissDialog.postValue(false)
+                if (it is CancellationException) throw it
                 LogUtils.d("error_api getRequest " + it.message + " ")
                 val exception = XmExceptionHandle.handleException(it)
                 if (isShowErrorToast) {

@@ -1,7 +1,6 @@
 package com.quanonix.video.viewmodel
 
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.internal.NetDeferred
 import com.quanonix.video.base.BaseViewModel
 import com.quanonix.video.model.BaseEntity
 import com.quanonix.video.net.XmAppException
@@ -10,9 +9,9 @@ import com.quanonix.video.net.XmExceptionHandle
 import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.ToastUtils
 import com.quanonix.video.utils.eq
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 
 // 添加收藏
@@ -29,9 +28,9 @@ suspend fun VideoDetailViewModel.collectLogRequestHandler(
         baseViewModel.loadingChange.showDialog.postValue(loadingMessage);
     }
     runCatching {
-        // With its own SupervisorJob as parent, a request failure surfaces only at await, where
-        // runCatching catches it.
-        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        // withContext rethrows a failed call into runCatching without cancelling the calling
+        // scope, and cancelling that scope cancels the call.
+        withContext(Dispatchers.IO) {
             collectLogPostRequest<BaseEntity<Any>>(url, null) {
                 // Null params sends no params; null values are passed as they are.
                 params?.keys?.let {
@@ -40,7 +39,7 @@ suspend fun VideoDetailViewModel.collectLogRequestHandler(
                     }
                 }
             }
-        }).await()
+        }
     }.onSuccess {
         if (showLoading) {
             baseViewModel.loadingChange.dismissDialog.postValue(false)
@@ -92,6 +91,7 @@ suspend fun VideoDetailViewModel.collectLogRequestHandler(
         }
     }.onFailure {
         // The request itself failed, so onSuccess never dismissed the dialog.
+        if (it is CancellationException) throw it
         baseViewModel.onErrorDeal(XmExceptionHandle.handleException(it), isShowErrorToast)
         LogUtils.d("error_api postRequest onError ${it.message}", *emptyArray<Any>())
         if (showLoading) {
