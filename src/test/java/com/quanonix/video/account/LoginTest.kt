@@ -4,6 +4,7 @@ import android.view.View
 import com.quanonix.video.R
 import com.quanonix.video.Robo
 import com.quanonix.video.utils.DataManager
+import com.quanonix.video.widget.InputPasswordView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -31,6 +32,11 @@ class LoginTest {
         Account.awaitToast(main.getString(R.string.please_input_password))
         Account.submit(sheet, "demo", "wrong")
         Account.awaitToast("用户名或密码错误")
+        // the typed password shows its clear button, which empties the field
+        val pass = sheet.requireDialog().findViewById<InputPasswordView>(R.id.etLoginPass)
+        assertEquals(View.VISIBLE, pass.findViewById<View>(R.id.ivClear).visibility)
+        pass.findViewById<View>(R.id.ivClear).performClick()
+        assertEquals("", pass.etText.text.toString())
         assertNull(DataManager.user.value)
         Account.submit(sheet, "demo", "123456")
         Robo.idleUntil(what = "sheet closed") { Account.sheet(main, "loginDialog") == null }

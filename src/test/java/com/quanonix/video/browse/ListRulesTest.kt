@@ -2,6 +2,7 @@ package com.quanonix.video.browse
 
 import com.google.gson.Gson
 import com.quanonix.video.model.MovieCategoryBean
+import com.quanonix.video.model.TypeExtentBean
 import com.quanonix.video.model.VideoListBean
 import com.quanonix.video.model.request.VideoParamReq
 import com.quanonix.video.viewmodel.HomePageViewModel
@@ -46,5 +47,14 @@ class ListRulesTest {
         val page = MovieViewPageViewModel(HomePageViewModel(WeakReference(null))).apply { categoryBean = MovieCategoryBean(type_id = 2) }
         page.vodYear = "2024"; page.vodLang = "全部"
         page.params().let { assertEquals(listOf(2, "2024", null, null), listOf(it.typeId, it.year, it.vodLang, it.vodClass)) }
+    }
+
+    @Test
+    fun aFilterRowWithOneValueShowsIt() {
+        val page = MovieViewPageViewModel(HomePageViewModel(WeakReference(null)))
+        page.init(MovieCategoryBean(type_id = 3, type_extend = TypeExtentBean("大陆", "真人秀", null, "国语", null, null, null, "2024")))
+        val top = page.topModel
+        assertEquals(listOf("全部", "真人秀"), top.bindLabelData2.value!!.map { it.bean.title })
+        assertEquals(List(4) { true }, listOf(top.bindLabel2Show, top.bindLabel3Show, top.bindLabel4Show, top.bindLabel5Show).map { it.value })
     }
 }

@@ -2,7 +2,9 @@ package com.quanonix.video.play
 
 import com.quanonix.video.R
 import com.quanonix.video.Robo
+import com.quanonix.video.dialog.EpisodeSelectCustomDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,5 +28,10 @@ class EpisodesTest {
         assertEquals(Detail.url(10, "src1", 7), Detail.playing(d))
         Detail.click(d, R.id.iv_play_next)
         assertEquals(Detail.url(10, "src1", 8), Detail.playing(d))
+
+        // an open picker comes back when the page is recreated (as after a process restore)
+        Detail.click(d, R.id.tvChoiceEpisode)
+        Detail.page.recreate()
+        assertTrue(Detail.page.get().supportFragmentManager.fragments.last() is EpisodeSelectCustomDialog)
     }
 }
