@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J25: from the mine tab's avatar, change the nickname and pick an avatar from the server's list, then save. */
+/** From the mine tab's avatar, change the nickname and pick an avatar from the server's list, then save. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class EditProfileTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J23: log in from the mine tab's login link; the server decides; the user survives a restart. */
+/** Log in from the mine tab's login link; the server decides; the user survives a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class LoginTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** J33: the server expires the token; the next authed request clears the user, tells once and opens the login sheet. */
+/** The server expires the token; the next authed request clears the user, tells once and opens the login sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SessionExpiryTest {
@@ -39,7 +39,7 @@ class SessionExpiryTest {
         assertEquals(1, (his as FragmentActivity).supportFragmentManager.fragments.count { it is LoginBottomDialog })
     }
 
-    /** J33: the token outlives its lifetime while the server holds its session: 401, the app renews it at "token" and the request goes through. */
+    /** The token outlives its lifetime while the server holds its session: 401, the app renews it at "token" and the request goes through. */
     @Test
     fun lapsedTokenIsRenewedAndUserStays() {
         val main = Robo.launch()

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J4: a category tab pages on as it scrolls, and its filter rows (class, area, language, year) narrow the grid. */
+/** A category tab pages on as it scrolls, and its filter rows (class, area, language, year) narrow the grid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class CategoryTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the "全部" tab shows the server's category blocks, movie cards and banner; label, refresh and movie taps. */
+/** The "全部" tab shows the server's category blocks, movie cards and banner; label, refresh and movie taps. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Test

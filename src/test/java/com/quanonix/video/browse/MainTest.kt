@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.security.Permission
 
-/** J2: update dialog when offered, else the interstitial ad then the first notice; tabs by tap, intent and event; Back twice exits. */
+/** Update dialog when offered, else the interstitial ad then the first notice; tabs by tap, intent and event; Back twice exits. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     private inline fun <reified T : DialogFragment> dialog(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()

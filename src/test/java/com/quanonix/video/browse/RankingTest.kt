@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J6: the rankings tab shows the server's day/week/month/total lists, the ad row on the day list, and opens detail. */
+/** The rankings tab shows the server's day/week/month/total lists, the ad row on the day list, and opens detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
 class RankingTest {

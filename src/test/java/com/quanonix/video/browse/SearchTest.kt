@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5: search from home's bar: hot words; by hot-word tap, keyboard and button; results per category tab; a result opens detail. */
+/** Search from home's bar: hot words; by hot-word tap, keyboard and button; results per category tab; a result opens detail. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var search: Activity

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: startup ad with its countdown and skip; without a server Main opens after 3 s with the stored categories. */
+/** Startup ad with its countdown and skip; without a server Main opens after 3 s with the stored categories. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     private fun started(a: SplashActivity) = shadowOf(a).nextStartedActivity?.component?.className

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CollectTest {
-    /** J15: collect and uncollect from the detail page toggle the icon and the server's favourites. */
+    /** Collect and uncollect from the detail page toggle the icon and the server's favourites. */
     @Test
     fun collectUncollect() {
         val main = Robo.launch()

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class CommentsTest {
-    /** J14: an admin sends a comment, sees it (with the count) again on reopening, and deletes it. */
+    /** An admin sends a comment, sees it (with the count) again on reopening, and deletes it. */
     @Test
     fun sendListDelete() {
         val main = Robo.launch()

@@ -17,7 +17,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
-    /** J17: the download sheet downloads one episode, then all; the chips go downloading, then downloaded. */
+    /** The download sheet downloads one episode, then all; the chips go downloading, then downloaded. */
     @Test
     fun episodeThenAll() {
         val d = Detail.open(Robo.launch(), "20") // 6 episodes

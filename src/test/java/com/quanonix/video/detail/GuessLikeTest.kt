@@ -17,7 +17,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GuessLikeTest {
-    /** J19: the grid of same-type videos loads, pages as the page is scrolled to its end, and a tap opens that video. */
+    /** The grid of same-type videos loads, pages as the page is scrolled to its end, and a tap opens that video. */
     @Test
     fun gridPagesAndOpens() {
         // 30 more films in the stand-in's catalogue, so the 电影 list runs past one page (20)

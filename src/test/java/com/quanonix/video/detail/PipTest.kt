@@ -23,7 +23,7 @@ import xyz.doikki.videoplayer.player.VideoView
 
 @RunWith(RobolectricTestRunner::class)
 class PipTest {
-    /** J22: the roll notice scrolls as danmaku; Back enters PiP (danmaku hidden) with the setting on, leaves with it off. */
+    /** The roll notice scrolls as danmaku; Back enters PiP (danmaku hidden) with the setting on, leaves with it off. */
     @Test
     fun danmakuPipBack() {
         shadowOf(Robo.app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)

@@ -16,7 +16,7 @@ import xyz.doikki.videoplayer.player.VideoView
 
 @RunWith(RobolectricTestRunner::class)
 class ShareCastTest {
-    /** J20/J21: share opens the share page; cast pauses the player and opens the cast page with the video and the devices found. */
+    /** Share opens the share page; cast pauses the player and opens the cast page with the video and the devices found. */
     @Test
     fun shareAndCast() {
         val d = Detail.open(Robo.launch(), "12")

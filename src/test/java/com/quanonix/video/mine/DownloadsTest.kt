@@ -27,7 +27,7 @@ import xyz.doikki.videoplayer.player.VideoView
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J18: downloads listed with their state; a tap pauses, resumes, or plays the finished file; edit mode deletes. */
+/** Downloads listed with their state; a tap pauses, resumes, or plays the finished file; edit mode deletes. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     @Test

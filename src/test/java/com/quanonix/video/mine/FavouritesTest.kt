@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J16: the logged-in user's favourites per category tab; a tap opens the video; clearing a tab clears it on the server. */
+/** The logged-in user's favourites per category tab; a tap opens the video; clearing a tab clears it on the server. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.util.DataSource
 import xyz.doikki.videoplayer.player.VideoView
 
-/** J22: FloatingWindowActivity's buttons: picture-in-picture (or the code's message), the floating mini player shown and dismissed. */
+/** FloatingWindowActivity's buttons: picture-in-picture (or the code's message), the floating mini player shown and dismissed. */
 @RunWith(RobolectricTestRunner::class)
 class FloatingWindowTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J7: what was played is listed on the mine tab and the history page, reopens where it was, and is cleared. */
+/** What was played is listed on the mine tab and the history page, reopens where it was, and is cleared. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     @Test

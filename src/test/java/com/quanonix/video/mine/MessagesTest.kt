@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J26: the server's messages are listed; a tap shows one in full. */
+/** The server's messages are listed; a tap shows one in full. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J34: the mine tab's banner shows the server's "me" ad and opens its link. */
+/** The mine tab's banner shows the server's "me" ad and opens its link. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     @Test

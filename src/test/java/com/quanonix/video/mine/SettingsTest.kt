@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
-/** J28/J32: contact from the server, clear cache, the PiP switch kept, check for update. */
+/** Contact from the server, clear cache, the PiP switch kept, check for update. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: a logged-in user's suggestion reaches the server; an empty one is refused with the code's message. */
+/** A logged-in user's suggestion reaches the server; an empty one is refused with the code's message. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: follow-system and dark toggle off to light, each kept; dark is applied again on the next start. */
+/** Follow-system and dark toggle off to light, each kept; dark is applied again on the next start. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
     @Test

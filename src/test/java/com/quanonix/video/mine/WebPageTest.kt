@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the disclaimer link in settings opens the web page on its URL. */
+/** The disclaimer link in settings opens the web page on its URL. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9: the strip, the episode sheet and the full-screen picker switch episodes; play-next goes on from the pick. */
+/** The strip, the episode sheet and the full-screen picker switch episodes; play-next goes on from the pick. */
 @RunWith(RobolectricTestRunner::class)
 class EpisodesTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the synopsis sheet shows the video's name, class, area, year, director, actors and summary. */
+/** The synopsis sheet shows the video's name, class, area, year, director, actors and summary. */
 @RunWith(RobolectricTestRunner::class)
 class MemoTest {
     @Test

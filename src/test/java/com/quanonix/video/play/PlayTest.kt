@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the detail loads, the chosen episode plays, history is written as it plays, reopening resumes, the next episode follows. */
+/** The detail loads, the chosen episode plays, history is written as it plays, reopening resumes, the next episode follows. */
 @RunWith(RobolectricTestRunner::class)
 class PlayTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: the skip switch and intro/outro times, set in the player's menu, are kept per video and used on the next episode. */
+/** The skip switch and intro/outro times, set in the player's menu, are kept per video and used on the next episode. */
 @RunWith(RobolectricTestRunner::class)
 class SkipTest {
     /** Drags [bar] to about [sec] as a finger would; returns the seconds it shows. */

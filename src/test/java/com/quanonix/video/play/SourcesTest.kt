@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: "切换源" offers the sources and plays the same episode on the chosen one from the same position. */
+/** "切换源" offers the sources and plays the same episode on the chosen one from the same position. */
 @RunWith(RobolectricTestRunner::class)
 class SourcesTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: the speed menu offers 0.75x to 3x; a pick sets the label (ShadowMediaPlayer keeps no speed to read back). */
+/** The speed menu offers 0.75x to 3x; a pick sets the label (ShadowMediaPlayer keeps no speed to read back). */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTest {
     @Test
