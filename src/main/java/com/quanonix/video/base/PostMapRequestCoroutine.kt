@@ -36,7 +36,6 @@ suspend inline fun <reified T> CoroutineScope.postMapRequestCoroutine(
         }.await()
     }
     result.onSuccess {
-        val _it = it as BaseEntity<T>
         if (isShowDialog) {
             model.loadingChange.dismissDialog.postValue(false)
         }
@@ -44,29 +43,29 @@ suspend inline fun <reified T> CoroutineScope.postMapRequestCoroutine(
         // failures.
         runCatching {
             //是否需要更新App
-            if (_it.updated && !DataManager.isAlreadyUpdate) {
+            if (it.updated && !DataManager.isAlreadyUpdate) {
                 LogUtils.d("是否需要更新App==弱更==" + DataManager.isAlreadyUpdate)
                 // Set once, so later responses still flagged as updated skip this branch.
                 DataManager.isAlreadyUpdate = true
             }
-            if (_it.code.eq("200")) {
-                success(_it.data)
+            if (it.code.eq("200")) {
+                success(it.data)
             } else {
                 // Token and IP-limit codes go to the model handlers and never show the toast.
-                when (_it.code) {
+                when (it.code) {
                     XmError.TOKEN_ERROR.key, XmError.TOKEN_ERROR1.key -> {
-                        model.onTokenError(_it.msg)
+                        model.onTokenError(it.msg)
                     }
                     XmError.ACCOUNT_RISK_INVALID_IP.key -> {
                         model.onIpLimitError()
                     }
-                    else -> if (isShowErrorToast) ToastUtils.showToast(_it.msg)
+                    else -> if (isShowErrorToast) ToastUtils.showToast(it.msg)
                 }
                 // The exception is only created, not thrown
-                if (_it.code == XmError.SMS_Xm_ERROR.value) {
+                if (it.code == XmError.SMS_Xm_ERROR.value) {
                     XmAppException(XmError.SMS_Xm_ERROR, null)
                 } else {
-                    XmAppException(_it.code ?: "", _it.msg, "")
+                    XmAppException(it.code ?: "", it.msg, "")
                 }
             }
         }.onFailure {

@@ -42,7 +42,7 @@ suspend fun CoroutineScope.refreshUserInfoRequest(
                 DataManager.isAlreadyUpdate=true
             }
             if(it.code.eq("200")){
-                var user: UserEntity? = it.data as UserEntity?
+                val user = it.data
                 val token = DataManager.token
                 // The cached user carries the locally held token, not whatever the response held.
                 user?.apiToken = token

@@ -60,8 +60,7 @@ class AdsRequest(
                 }
                 // Only code "200" replaces the ad; any other code leaves the last value in place.
                 if (it.code.eq("200")) {
-                    val data = it.data as AdBean?
-                    viewModel.bindAdBean.value = data
+                    viewModel.bindAdBean.value = it.data
                 }else {
                     // Token and IP errors go to model handlers instead of the toast.
                     if(it.code == XmError.TOKEN_ERROR.key || it.code == XmError.TOKEN_ERROR1.key){

@@ -490,11 +490,9 @@ object CommonBind {
         // Width and height measured on an earlier pass are cached in view tags, so later rebinds
         // load at once without waiting for layout. A cached 0 in either tag counts as unknown and
         // the view is measured again.
-        val _bindSize = imageView.getTag(R.id.bind_view_wight)
-        val viewWight = if (_bindSize is Int) _bindSize else 0
+        val viewWight = imageView.getTag(R.id.bind_view_wight) as? Int ?: 0
 
-        val _bindViewHeight = imageView.getTag(R.id.bind_view_height)
-        val viewHeight = if (_bindViewHeight is Int) _bindViewHeight else 0
+        val viewHeight = imageView.getTag(R.id.bind_view_height) as? Int ?: 0
 
         if (viewWight != 0 &&viewHeight!=0) {
             loadImage(
