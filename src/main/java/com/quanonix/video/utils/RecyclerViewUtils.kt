@@ -31,12 +31,12 @@ object RecyclerViewUtils {
     fun isVisCompleteTop(recyclerView: RecyclerView): Boolean {
         val layoutManager = recyclerView.layoutManager
         val manager = layoutManager as? LinearLayoutManager
-        val lastPosition = manager?.findFirstCompletelyVisibleItemPosition() ?: 0
+        val firstPosition = manager?.findFirstCompletelyVisibleItemPosition() ?: 0
         val topChild = manager?.childCount ?: 0
         val scrollState = recyclerView.scrollState
         // True only when item 0 is fully visible, the adapter has children laid out, and scrolling
         // is idle.
-        return topChild > 0 && lastPosition == 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE
+        return topChild > 0 && firstPosition == 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE
     }
 
     /**
@@ -61,7 +61,7 @@ object RecyclerViewUtils {
     fun isVisTop(recyclerView: RecyclerView): Boolean {
         val layoutManager = recyclerView.layoutManager
         val manager = layoutManager as? LinearLayoutManager
-        val lastPosition = when (manager) {
+        val firstPosition = when (manager) {
             is GridLayoutManager -> {
                 manager.findFirstVisibleItemPosition()
             }
@@ -71,6 +71,6 @@ object RecyclerViewUtils {
         }
         val topChild = manager?.childCount ?: 0
         val scrollState = recyclerView.scrollState
-        return topChild > 0 && lastPosition == 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE
+        return topChild > 0 && firstPosition == 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE
     }
 }

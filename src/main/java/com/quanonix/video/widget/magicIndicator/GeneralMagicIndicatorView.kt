@@ -368,12 +368,12 @@ class GeneralMagicIndicatorView : RelativeLayout, IPagerIndicator {
             if (transferModel == 1){
                 // Gradient mode also animates the indicator width toward the absolute content
                 // width of the current position. It is skipped when that value is 0.
-                var contentRight = if (positionData?.get(currentPosition) == null){
+                var contentWidth = if (positionData?.get(currentPosition) == null){
                     0 - (positionData?.get(currentPosition)?.mContentLeft?:0)
                 }else{
                     positionData?.get(currentPosition)?.let { it.mContentRight - it.mContentLeft } ?: 0
                 }
-                val direction = contentRight.absoluteValue
+                val direction = contentWidth.absoluteValue
                 if (direction > 0){
                     var widthDifferenceAnim = ObjectAnimator.ofInt(layoutParams?.width?:0, direction)
                     widthDifferenceAnim.interpolator = LinearInterpolator()
