@@ -188,7 +188,7 @@ abstract class BaseMvvmPopuWindow<T : ViewDataBinding>(val context: Context) :
             val x: Int = anchor1[0]
             val y: Int = anchor1[1]
             val popupWindow = showBgPopu()
-            popupWindow?.showAtLocation(anchor, 0, 0, y + (anchor?.height ?: 0))
+            popupWindow?.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, y + (anchor?.height ?: 0))
             super.showAsDropDown(anchor, xoff, yoff - 2)
         } else {
             val bgPopu = showBgPopu()

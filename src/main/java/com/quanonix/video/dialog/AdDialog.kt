@@ -1,5 +1,6 @@
 package com.quanonix.video.dialog
 
+import android.view.WindowManager
 import android.graphics.drawable.ColorDrawable
 import com.drake.interval.Interval
 import com.quanonix.video.R
@@ -40,7 +41,7 @@ class AdDialog(private val noticeBean: AdInfoBean,
     override fun onStart() {
         super.onStart()
         dialog?.window?.setWindowAnimations(R.style.picker_view_scale_anim)
-        dialog?.window?.setFlags(1024, 1024)
+        dialog?.window?.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // A fully transparent window background, so only the layout's own background shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
     }

@@ -6,6 +6,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -33,7 +34,7 @@ class AppCustomDialog(
     override fun onStart() {
         super.onStart()
         dialog?.window?.setWindowAnimations(R.style.picker_view_scale_anim)
-        dialog?.window?.setFlags(1024, 1024)
+        dialog?.window?.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
         // A tap anywhere on the root view dismisses the dialog.
         bind.root.setOnClickListener {

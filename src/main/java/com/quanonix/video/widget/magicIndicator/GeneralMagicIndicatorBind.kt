@@ -23,6 +23,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.drake.engine.utils.ResUtils
+import com.quanonix.video.BR
 import com.quanonix.video.R
 import com.quanonix.video.utils.getSF
 import com.quanonix.video.widget.recycerview.BaseMulteItemEntity
@@ -456,8 +457,8 @@ object GeneralMagicIndicatorBind {
             if (mViewBinding != null) {
                 val mView = mViewBinding.root
                 mView.isClickable = true
-                mViewBinding.setVariable(1, data.getSF(position))
-                mViewBinding.setVariable(2, data.getSF(position))
+                mViewBinding.setVariable(BR.item, data.getSF(position))
+                mViewBinding.setVariable(BR.viewModel, data.getSF(position))
                 mViewBinding.lifecycleOwner = lifecycleOwner
                 mViewBinding.executePendingBindings()
                 mView.setOnClickListener {
@@ -480,8 +481,8 @@ object GeneralMagicIndicatorBind {
             (mTitle as? View)?.isClickable = true
             // Reapplied on each rebind because the owner can be replaced on a later bind.
             mCacheBind?.viewBinding?.lifecycleOwner = lifecycleOwner
-            mCacheBind?.viewBinding?.setVariable(1, data.getSF(position))
-            mCacheBind?.viewBinding?.setVariable(2, data.getSF(position))
+            mCacheBind?.viewBinding?.setVariable(BR.item, data.getSF(position))
+            mCacheBind?.viewBinding?.setVariable(BR.viewModel, data.getSF(position))
             mCacheBind?.viewBinding?.executePendingBindings()
             (mTitle as? View)?.setOnClickListener {
                 doClick(position, it, true)

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.quanonix.video.BR
 import com.quanonix.video.utils.getSF
 import com.quanonix.video.widget.recycerview.layoutmanagerwrapper.LayoutManagerWrapper
 import com.quanonix.video.widget.recycerview.layoutmanagerwrapper.LinearLayoutManagerWrapper
@@ -108,8 +109,8 @@ open class ExpandableAdapter(dataList: ArrayList<IExpandCollapseViewModel>, var 
       item.setLifecyclerOwner(mLifecycleOwner)
       holder.getBinding()?.lifecycleOwner = mLifecycleOwner?.get()
       // 条目布局中的两个 DataBinding 变量都绑定为 item
-      holder.getBinding()?.setVariable(1, item)
-      holder.getBinding()?.setVariable(2, item)
+      holder.getBinding()?.setVariable(BR.item, item)
+      holder.getBinding()?.setVariable(BR.viewModel, item)
       holder.getBinding()?.executePendingBindings()
     } catch (ex: Exception) {
     }

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.quanonix.video.BR
 import com.quanonix.video.widget.pagegride.PagerGridSnapHelper
 import com.quanonix.video.widget.recycerview.layoutmanagerwrapper.LayoutManagerWrapper
 import com.quanonix.video.widget.recycerview.layoutmanagerwrapper.LinearLayoutManagerWrapper
@@ -233,8 +234,8 @@ class MultiRecyclerViewAdapter<T : IMultiItemEntity> {
                 // items gets (4, 5).
                 item.setPosition(helper.adapterPosition, data.size)
                 // Generated binding variable ids 1 and 2 both receive the item
-                helper.dataBinding?.setVariable(1, item)
-                helper.dataBinding?.setVariable(2, item)
+                helper.dataBinding?.setVariable(BR.item, item)
+                helper.dataBinding?.setVariable(BR.viewModel, item)
                 helper.dataBinding?.executePendingBindings()
                 // The owner comes from a weak reference, so it is null once the reference has been
                 // cleared.

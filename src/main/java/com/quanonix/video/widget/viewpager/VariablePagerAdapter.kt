@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.quanonix.video.BR
 import com.quanonix.video.R
 import com.quanonix.video.widget.recycerview.IMultiItemEntity
 import com.quanonix.video.widget.recycerview.ItemLayout
@@ -107,8 +108,8 @@ class VariablePagerAdapter<T : IMultiItemEntity>(var data: ArrayList<T>?,
     private fun notifyBind(bind: ViewDataBinding, data: T) {
         bind.lifecycleOwner = mLifecycleOwner
         // the item is set on both layout binding variables
-        bind.setVariable(1, data)
-        bind.setVariable(2, data)
+        bind.setVariable(BR.item, data)
+        bind.setVariable(BR.viewModel, data)
         bind.executePendingBindings()
     }
 
