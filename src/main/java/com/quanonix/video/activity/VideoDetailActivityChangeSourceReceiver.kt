@@ -3,7 +3,7 @@ package com.quanonix.video.activity
 import com.drake.channel.broadcastChannel
 import com.quanonix.video.event.ChangeSourceEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.consume
+import kotlinx.coroutines.channels.consumeEach
 
 class VideoDetailActivityChangeSourceReceiver(
 
@@ -14,14 +14,12 @@ class VideoDetailActivityChangeSourceReceiver(
      * Suspends for the life of the subscription; each call opens its own.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        broadcastChannel.openSubscription().consume {
-            for (channelEvent in this) {
-                val event = channelEvent.event
-                if (event is ChangeSourceEvent) {
-                    // Empty tags accept ChangeSourceEvent under any tag.
-                    if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
-                        block(scope, event)
-                    }
+        broadcastChannel.openSubscription().consumeEach { channelEvent ->
+            val event = channelEvent.event
+            if (event is ChangeSourceEvent) {
+                // Empty tags accept ChangeSourceEvent under any tag.
+                if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
+                    block(scope, event)
                 }
             }
         }

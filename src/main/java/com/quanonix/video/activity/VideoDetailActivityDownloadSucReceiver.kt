@@ -3,7 +3,7 @@ package com.quanonix.video.activity
 import com.drake.channel.broadcastChannel
 import com.quanonix.video.event.DownloadSucEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.consume
+import kotlinx.coroutines.channels.consumeEach
 
 class VideoDetailActivityDownloadSucReceiver(
 
@@ -15,14 +15,12 @@ class VideoDetailActivityDownloadSucReceiver(
      * is cancelled.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        broadcastChannel.openSubscription().consume {
-            for (channelEvent in this) {
-                val event = channelEvent.event
-                if (event is DownloadSucEvent) {
-                    // Empty tags match every tag.
-                    if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
-                        block(scope, event)
-                    }
+        broadcastChannel.openSubscription().consumeEach { channelEvent ->
+            val event = channelEvent.event
+            if (event is DownloadSucEvent) {
+                // Empty tags match every tag.
+                if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
+                    block(scope, event)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.quanonix.video.dialog
 
-import android.view.WindowManager
 import android.graphics.drawable.ColorDrawable
+import android.view.WindowManager
 import com.drake.interval.Interval
 import com.quanonix.video.R
 import com.quanonix.video.databinding.DialogAdBinding

@@ -135,7 +135,6 @@ public class GlobalTimer {
             }
             if (loop.size() > 0) {
                 loop.clear();
-                loop = new LinkedHashMap<>();
             }
         } catch (Exception e) {
         }
