@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.apkfuns.logutils.LogUtils
-import com.drake.net.Get
+import com.drake.net.Post
 import com.quanonix.video.R
 import com.quanonix.video.base.BaseViewModel
 import com.quanonix.video.model.BaseEntity
@@ -51,7 +51,7 @@ class SafeCenterViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
         scopeNetLife {
             loadingChange.showDialog.postValue("请求网络中...")
             runCatching {
-                Get<BaseEntity<Any>>("qingdoujiekou.php/v1.auth/findpass") {
+                Post<BaseEntity<Any>>("qingdoujiekou.php/v1.auth/findpass") {
                     params.forEach {
                         param(it.key, it.value)
                     }
