@@ -231,6 +231,8 @@ class VideoDetailActivity : BBActivity<ActivityVideoDetailBinding>(R.layout.acti
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // initSourceAndEpisode reads the episode and source from getIntent()
+        setIntent(intent)
         DataManager.mFloatingWindow?.dismiss()
         mViewModel.mDuration = 0L
         lastPostion = 0L
