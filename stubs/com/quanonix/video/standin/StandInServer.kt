@@ -58,6 +58,8 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
     var updateRequired = java.lang.Boolean.getBoolean("standin.updateRequired")
     /** Seconds a token stays valid; 0 = until logout. */
     var tokenTtl = Integer.getInteger("standin.tokenTtl", 0)
+    /** "token" renews a live session under a new token instead of the same one. */
+    var rotateTokens = false
     var url = ""
         private set
 
@@ -100,7 +102,9 @@ class StandInServer(data: String = System.getProperty("standin.data") ?: "stubs/
                 send(status, "application/json; charset=utf-8", gson.toJson(reply).toByteArray())
             }
             path == "token" -> send(200, "application/json; charset=utf-8", gson.toJson(synchronized(this) {
-                mapOf("isExpired" to (sessions[t]?.apply { time = System.currentTimeMillis() } == null), "token" to t)
+                val s = sessions[t]?.apply { time = System.currentTimeMillis() }
+                val renewed = if (s != null && rotateTokens) UUID.randomUUID().toString().replace("-", "").also { sessions.remove(t); sessions[it] = s } else t
+                mapOf("isExpired" to (s == null), "token" to renewed)
             }).toByteArray())
             path.endsWith("domain.json") -> send(200, "application/json; charset=utf-8", gson.toJson(listOf(url)).toByteArray())
             else -> file(ex, path)

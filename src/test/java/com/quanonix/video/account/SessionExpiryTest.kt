@@ -8,6 +8,7 @@ import com.quanonix.video.mine.Mine
 import com.quanonix.video.utils.DataManager
 import com.quanonix.video.utils.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,5 +58,16 @@ class SessionExpiryTest {
         assertNotNull(DataManager.user.value)
         assertEquals(token, DataManager.token)
         assertTrue(seen.containsAll(listOf("401 /qingdoujiekou.php/v1.user/favs", "200 /token")))
+
+        // a renewal that hands out a new token: the request goes again with it and the user stays
+        Robo.server.tokenTtl = 1; Robo.server.rotateTokens = true
+        Thread.sleep(1100)
+        Robo.idleFor(600) // past the button's click throttle
+        mine.findViewById<android.view.View>(com.quanonix.video.R.id.tvMyCollect).performClick()
+        val again = Robo.follow(page)!! // opened from the current activity
+        Robo.idleUntil(what = "favourites again") { "长夜将尽" in Robo.texts(again.window.decorView) }
+        Robo.server.tokenTtl = 0; Robo.server.rotateTokens = false
+        assertNotNull(DataManager.user.value)
+        assertNotEquals(token, DataManager.token)
     }
 }

@@ -8,6 +8,7 @@ import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.tooltip.toast
 import com.quanonix.video.constants.UserConfig
+import com.quanonix.video.utils.DataManager
 import kotlin.reflect.KType
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
@@ -25,6 +26,7 @@ class RefreshTokenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestOrigin: Request = chain.request()
         var response: Response = chain.proceed(requestOrigin)
+        var retry: Request = requestOrigin
         // The class-level lock means only one token refresh runs at a time, across all clients.
         synchronized(RefreshTokenInterceptor::class.java) {
             // Calls whose path contains "token" are excluded, so a 401 from the refresh call
@@ -59,11 +61,14 @@ class RefreshTokenInterceptor : Interceptor {
                     } else {
                         var token = jsonObject.optString("token")
                         UserConfig.token = token
+                        // Requests read their token from DataManager, so later ones and the retry carry the new one.
+                        DataManager.token = token
+                        retry = requestOrigin.newBuilder().header("t", token).build()
                     }
-                    // The original request is sent again whatever the refresh outcome, and its
-                    // result replaces the 401 response.
+                    // The request is sent again whatever the refresh outcome (with the new token when
+                    // there is one), and its result replaces the 401 response.
                     response.close()
-                    response = chain.proceed(requestOrigin)
+                    response = chain.proceed(retry)
             }
         }
         return response
