@@ -42,9 +42,8 @@ class CollectkMovieViewPageViewModel(private var parentViewModel: MyCollectViewM
 
     //下拉刷新
     val bindRefreshListener = OnRefreshListener {
-        // A refresh restarts at page 1 because params() defaults to currentPage.
-        currentPage = 1
-        parentViewModel.collectVideoList(params(), this);
+        // A refresh asks page 1; currentPage moves only with the reply, so a failed one keeps it.
+        parentViewModel.collectVideoList(params(1), this);
     }
 
     //刷新状态

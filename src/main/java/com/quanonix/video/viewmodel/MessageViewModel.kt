@@ -63,8 +63,7 @@ class MessageViewModel(lifecycleOwner: WeakReference<LifecycleOwner>) :
 
     /**刷新监听*/
     val bindRefreshListener = OnRefreshListener {
-        // Resets paging before the request so a failed refresh does not leave a stale page number.
-        currentPage = 1
+        // currentPage moves only with a reply, so a failed refresh keeps the paging of the rows shown.
         messageList(1)
     }
 

@@ -56,7 +56,6 @@ open class MovieHisViewModel constructor(lifecycleOwner: WeakReference<Lifecycle
     }
 
     val bindRefreshListener = OnRefreshListener { refreshLayout ->
-        currentPage = 1
         viewHisVideoList(1)
     }
 

@@ -194,15 +194,14 @@ class MovieViewPageViewModel(private var parentViewModel: HomePageViewModel) : B
      * A refresh starts again from page 1 and fetches the banner again as well.
      */
     val bindRefreshListener = OnRefreshListener {
-        currentPage = 1
         adList()
         // A null type_id means the aggregated home tab, and any other value means a single
         // category list.
         if (categoryBean?.type_id == null) {
-            parentViewModel.homeData(params(), this)
+            parentViewModel.homeData(params(1), this)
         } else {
             parentViewModel.videoList(
-                params(),
+                params(1),
                 this
             )
         }

@@ -39,8 +39,7 @@ class RankMovieViewPageViewModel(private var parentViewModel: YuleViewModel) : B
     }
 
     val bindRefreshListener: OnRefreshListener =  OnRefreshListener {
-        currentPage = 1
-        params().also { parentViewModel.videoList(it, this@RankMovieViewPageViewModel) }
+        params(1).also { parentViewModel.videoList(it, this@RankMovieViewPageViewModel) }
     }
 
     val bindRefreshState: SafeMutableLiveData<Boolean> by lazy {

@@ -44,8 +44,7 @@ class SearchMovieViewPageViewModel(private val parentViewModel: SearchMovieViewM
 
 
     val bindRefreshListener = OnRefreshListener {
-        currentPage = 1
-        parentViewModel.videoList(params(), this)
+        parentViewModel.videoList(params(1), this)
 
     }
 

@@ -872,7 +872,6 @@ class VideoDetailViewModel constructor(lifecycleOwner: WeakReference<LifecycleOw
     private var totalPage = -1
     //刷新监听
     val bindRefreshListener = OnRefreshListener {
-        currentPage = 1
         commentList(1)
     }
     //刷新状态

@@ -8,10 +8,12 @@ import com.quanonix.video.model.request.VideoParamReq
 import com.quanonix.video.viewmodel.HomePageViewModel
 import com.quanonix.video.viewmodel.MovieItemViewModel
 import com.quanonix.video.viewmodel.MovieViewPageViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.lang.ref.WeakReference
 
 /** The rules under a category list: pages and load-more from the server's reply, and the filter parameters. */
@@ -29,6 +31,10 @@ class ListRulesTest {
         page.onVideoGet(reply(20, 41, 2, 20), 2)
         assertEquals(40 to true, movies() to page.bindLoadMoreEnable.value)
         assertEquals(2, page.params().page)
+        // a failed refresh keeps the pages shown, so load-more goes on after page 2
+        page.bindRefreshListener.onRefresh(SmartRefreshLayout(RuntimeEnvironment.getApplication()))
+        page.onVideoGet(null, 1)
+        assertEquals(40 to 2, movies() to page.params().page)
         // a missing limit counts as 20, a missing page as 1: 41 make 3 pages
         page.onVideoGet(reply(1, 41, 3, null), 3)
         assertEquals(41 to false, movies() to page.bindLoadMoreEnable.value)
