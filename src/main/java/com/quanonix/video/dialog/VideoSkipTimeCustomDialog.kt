@@ -3,6 +3,7 @@ package com.quanonix.video.dialog
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.drake.channel.sendEvent
 import com.quanonix.video.R
 import com.quanonix.video.constants.MMKVKey
@@ -14,11 +15,13 @@ import com.quanonix.video.utils.NumFormatUtil
 /**
  * 全屏跳过片头片尾设置, kept per video.
  */
-class VideoSkipTimeCustomDialog(private val vodId: String) :
+class VideoSkipTimeCustomDialog() :
     SideMenuDialog<DialogVideoSkipFullscreenBinding>(R.layout.dialog_video_skip_fullscreen) {
+    // 视频 id 放在 arguments 里, 页面重建时才能恢复
+    constructor(vodId: String) : this() { arguments = bundleOf("vodId" to vodId) }
 
     override fun initMenu() {
-        bindSkipTime(bind.root, vodId)
+        bindSkipTime(bind.root, requireArguments().getString("vodId").orEmpty())
     }
 }
 

@@ -52,5 +52,10 @@ class SkipTest {
         menu = Detail.dialog(d)
         assertTrue(menu.findViewById<View>(R.id.ivSkip).isSelected)
         assertEquals("00:0$start", menu.findViewById<TextView>(R.id.tvSkipStart).text.toString())
+
+        // the open menu comes back with this video's times when the page is recreated (as after a process restore)
+        Detail.page.recreate()
+        menu = Detail.dialog(Detail.page.get())
+        assertEquals("00:0$start", menu.findViewById<TextView>(R.id.tvSkipStart).text.toString())
     }
 }

@@ -27,5 +27,11 @@ class SourcesTest {
         // resumes where the last 1 s tick saw it
         assertTrue("${Detail.video(d).currentPosition} < $at", Detail.video(d).currentPosition >= at - 1_500)
         assertEquals(View.GONE, d.findViewById<View>(R.id.tvPlayTips).visibility)
+
+        // the full-screen source menu comes back with its sources when the page is recreated (as after a process restore)
+        Detail.click(d, R.id.fullscreen)
+        Detail.click(d, R.id.tvVideoSource)
+        Detail.page.recreate()
+        assertEquals(listOf("线路一", "线路二"), Robo.texts(Detail.dialog(Detail.page.get())).filter { it.startsWith("线路") })
     }
 }

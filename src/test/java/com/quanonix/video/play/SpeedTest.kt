@@ -3,7 +3,9 @@ package com.quanonix.video.play
 import android.widget.TextView
 import com.quanonix.video.R
 import com.quanonix.video.Robo
+import com.quanonix.video.dialog.SpeedSetCustomDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,5 +21,10 @@ class SpeedTest {
         assertEquals(listOf("倍速", "0.75x", "正常", "1.25x", "1.5x", "2.0x", "3.0x"), Robo.texts(Detail.dialog(d)))
         Detail.tap(Detail.dialog(d), "3.0x")
         assertEquals("3.0x倍速", d.findViewById<TextView>(R.id.tvSpeed).text.toString())
+
+        // an open menu comes back when the page is recreated (as after a process restore)
+        Detail.click(d, R.id.tvSpeed)
+        Detail.page.recreate()
+        assertTrue(Detail.page.get().supportFragmentManager.fragments.last() is SpeedSetCustomDialog)
     }
 }
