@@ -29,8 +29,7 @@ class ShareViewModel(lifecycleOwner: WeakReference<LifecycleOwner>):
                 .request(object : OnPermissionCallback {
 
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean){
-                        // Renders the view passed in. From onClick this is the tapped llSavePic
-                        // view.
+                        // Renders the view passed in: the share poster (llContainer).
                         var bitmap = ImageUtils.view2Bitmap(view)
                         var result = false
                         // API 29 and above takes this branch, older versions the other.
@@ -57,7 +56,7 @@ class ShareViewModel(lifecycleOwner: WeakReference<LifecycleOwner>):
         super.onClick(v)
         when(v.id){
             R.id.llSavePic->{
-                savePic(v)
+                savePic(v.rootView.findViewById(R.id.llContainer))
             }
             R.id.llCopyLink->{
                 ClipUtils.doCopy(DataManager.shareUrl)

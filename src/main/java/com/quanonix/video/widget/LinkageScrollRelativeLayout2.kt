@@ -162,8 +162,9 @@ class LinkageScrollRelativeLayout2 : RelativeLayout, OnScrollEvent {
                     (position.times(viewPage.width) + positionOffsetPixels).times(viewPage.width) / viewPage.width
 
                 // Every registered layout is notified, including this one. onScroll drops events
-                // from its own pager and events with another sportId.
-                com.quanonix.video.widget.LinkedLayout.linkedLayoutList.forEach {
+                // from its own pager and events with another sportId. A scroll replayed from another
+                // layout (isChangeState) is not passed on again.
+                if (!isChangeState) com.quanonix.video.widget.LinkedLayout.linkedLayoutList.forEach {
                     val select = it.value.get()
                     select?.onScroll(singleOffset, selRegisterViewPage.hashCode(), singleOffset, sportId)
                 }
@@ -275,7 +276,9 @@ class LinkageScrollRelativeLayout2 : RelativeLayout, OnScrollEvent {
         if (scrollHashCode != viewPager2.hashCode() && this@LinkageScrollRelativeLayout2.sportId == sportId) {
             mOffset = offset
             findRecyclerView()
+            isChangeState = true
             recyclerView?.let { it.scrollBy(offset - it.computeHorizontalScrollOffset(), 0) }
+            isChangeState = false
         }
     }
 

@@ -54,7 +54,8 @@ class FastJsonConvert : JSONConvert(
                 }
 
                 in 400..499 -> {  // 客户端错误
-                    throw RequestParamsException(response, response.code.toString())
+                    // The tag carries the status so that the handler can match "401" to TOKEN_ERROR.
+                    throw RequestParamsException(response, response.code.toString(), tag = response.code.toString())
                 }
 
                 else -> {

@@ -490,10 +490,11 @@ open class ExpandableAdapter(dataList: ArrayList<IExpandCollapseViewModel>, var 
       val adapter = recyclerView.adapter as? ExpandableAdapter
       if (adapter != null && expall?.value != null) {
         val item = adapter.data?.getSF(0)
+        // The first item is flagged before the list is rebuilt, so its children show at once.
+        item?.setExpand(expall.value ?: true)
         // isOnlySet skips the "no child expanded" check, so expall is applied to all descendants
         // of the first item.
         adapter.expAllChildOnlySet(0, expall.value ?: true, isOnlySet = true)
-        item?.setExpand(expall.value ?: true)
       }
     }
 

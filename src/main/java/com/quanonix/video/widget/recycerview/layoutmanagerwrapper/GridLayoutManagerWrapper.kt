@@ -56,6 +56,8 @@ class GridLayoutManagerWrapper : LayoutManagerWrapper {
     }
 
     override fun setStackFromEnd(statck: Boolean) {
+        // GridLayoutManager throws on stack-from-end, so true is ignored here and in every copy.
+        if (statck) return
         val layoutManager = this.layoutManager?.get()
         var gridLayoutManager: GridLayoutManager? = null
         if (layoutManager is GridLayoutManager) {
